@@ -1,0 +1,279 @@
+package com.privero.record
+
+import android.content.Intent
+import android.media.MediaPlayer
+import android.os.Bundle
+import android.os.Handler
+import android.util.Log
+import android.view.SurfaceHolder
+import android.view.SurfaceView
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.bytedance.sdk.openadsdk.TTAdNative
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd
+import com.luck.picture.lib.tools.ScreenUtils
+import com.luck.picture.lib.tools.ToastUtils
+import com.qmuiteam.qmui.widget.QMUIProgressBar
+import com.qmuiteam.qmui.widget.QMUITopBar
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import com.tool.ffmpeglib.AVEditor
+import com.tool.ffmpeglib.callback.ExecuteCallback
+import com.tool.ffmpeglib.entity.LogMessage
+import com.tool.ffmpeglib.entity.VideoEntity
+import com.tool.ffmpeglib.entity.VideoInfo
+import com.tool.ffmpeglib.util.VideoUitls
+import com.privero.record.ad.AdSdk
+
+class SpecSkillVideoActivity : BaseActivity(), SurfaceHolder.Callback,
+    TTAdNative.RewardVideoAdListener {
+
+    private var mVideoEntity: VideoEntity? = null
+    var mediaPlayer: MediaPlayer? = null
+    private var mVideoInfo: VideoInfo? = null
+    private var w = 0f
+    private var h = 0f
+    private var x = 0f
+    private var y = 0f
+
+    // 0-渐入效果 1-色彩变幻 2-均匀噪声
+    var type = -1
+    private var mIsPlsyer = false
+
+    companion object {
+        const val SKILL_TYPE = "data:skill_type"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_spec_skill)
+        val surfaceView = findViewById<SurfaceView>(R.id.surface)
+        surfaceView.holder.addCallback(this)
+
+        // type selects the effect passed to skillVideo: 0 fade in, 1 colour change, 2 uniform
+        // noise, matching the titles set below.
+        type = intent.getIntExtra(SKILL_TYPE, -1)
+        val btn_back = findViewById<QMUITopBar>(R.id.top_bar).addLeftBackImageButton()
+        btn_back.setImageResource(R.drawable.back)
+        btn_back.setOnClickListener(View.OnClickListener { finish() })
+        // finish() does not end onCreate, so the lines below still run when no type was passed.
+        if (type < 0) {
+            finish()
+        }
+        if (type == 0) {
+            findViewById<QMUITopBar>(R.id.top_bar).setTitle("渐入效果")
+        }
+        if (type == 1) {
+            findViewById<QMUITopBar>(R.id.top_bar).setTitle("色彩变幻")
+        }
+        if (type == 2) {
+            findViewById<QMUITopBar>(R.id.top_bar).setTitle("均匀噪声")
+        }
+        mVideoEntity = getVideoEntity()
+        // Throws if the intent carried no entity list, because the entity is unwrapped with !!
+        // here.
+        mVideoInfo = VideoUitls.getVideoInfo(mVideoEntity!!.videoPath)
+        changeSurfaceSize(mVideoInfo!!.videoWidth.toInt(), mVideoInfo!!.videoHeight.toInt())
+        findViewById<SurfaceView>(R.id.surface).setOnClickListener {
+            // mIsPlsyer starts false, so the first tap pauses and shows the play icon; each tap
+            // then flips between pause and resume.
+            if (mIsPlsyer) {
+                findViewById<ImageView>(R.id.iv_play_status).visibility =
+                    View.GONE
+                mediaPlayer?.start()
+            } else {
+                findViewById<ImageView>(R.id.iv_play_status).visibility =
+                    View.VISIBLE
+                mediaPlayer?.pause()
+            }
+            mIsPlsyer = !mIsPlsyer
+        }
+        findViewById<Button>(R.id.btn_reverse).setOnClickListener { v: View? ->
+            reverse()
+        }
+    }
+
+    private fun getVideoEntity(): VideoEntity? {
+        val intent = intent
+        var entity: VideoEntity? = null
+        if (intent != null && intent.extras != null) {
+            val bundle = intent.extras
+            val listEntity =
+                bundle!!.getParcelableArrayList<VideoEntity>(VideoListsActivity.VIDEO_ENTITY)
+            if (listEntity != null) {
+                // Only the first entity of the list is used; an empty list throws here.
+                entity = listEntity[0]
+            }
+        }
+        return entity
+    }
+
+    private var adShowCnt: Int = 0
+
+    fun reverse() {
+        // adShowCnt only increments when an ad is shown, and it starts at 0, so while ads stay
+        // open the reward is offered on every call. The processing below always runs whether or
+        // not an ad is shown.
+        if (adShowCnt % 3 == 0 && AdSdk.getInstance().isAdOpen(applicationContext)) {
+            adShowCnt++
+            AdSdk.getInstance().showReward(this@SpecSkillVideoActivity, true)
+        }
+        // The millisecond timestamp keeps each output file name distinct, so earlier results are
+        // not overwritten.
+        val path = "sdcard/aveditor/reverse_" + System.currentTimeMillis() + ".mp4"
+        val dialog: QMUITipDialog? =
+            QMUITipDialog.CustomBuilder(this).setContent(R.layout.layout_progress).create()
+        try {
+            AVEditor.skillVideo(
+                mVideoEntity!!.videoPath,
+                path,
+                type,
+                object : ExecuteCallback {
+                    override fun onStart(executionId: Long?) {
+                        dialog!!.show()
+                    }
+
+                    override fun onProgress(progress: Float) {
+                        if (dialog != null && dialog!!.isShowing) {
+                            val progress_bar =
+                                dialog!!.findViewById<QMUIProgressBar>(R.id.progress_bar)
+                            val tv_progress =
+                                dialog!!.findViewById<TextView>(R.id.tv_progress)
+                            val i = progress.toInt()
+                            // Capped at 99 so the dialog never reads 100/100 before onSuccess
+                            // arrives and dismisses it.
+                            var progressInt = if (i >= 100) 99 else i
+                            tv_progress?.text =
+                                String.format("%s/%s", progressInt, 100)
+                            progress_bar?.progress = progressInt
+                        }
+                    }
+
+                    override fun onSuccess(executionId: Long) {
+                        // The dialog is dismissed and the player screen opened after a 200 ms
+                        // delay on the handler's thread instead of straight from the callback.
+                        Handler().postDelayed({
+                            if (dialog != null) {
+                                dialog!!.dismiss()
+                            }
+                            ToastUtils.s(this@SpecSkillVideoActivity, "处理成功")
+                            val intent = Intent(
+                                this@SpecSkillVideoActivity,
+                                VideoPlayActivity::class.java
+                            )
+                            intent.putExtra("videoPath", path)
+                            intent.putExtra(
+                                "isExternalPreviewVideo",
+                                true
+                            )
+                            startActivity(intent)
+                        }, 200)
+                    }
+
+                    override fun onFailure(executionId: Long, error: String) {
+                        if (dialog != null) {
+                            dialog!!.dismiss()
+                            ToastUtils.s(this@SpecSkillVideoActivity, error)
+                        }
+                    }
+
+                    override fun onCancel(executionId: Long) {
+                        if (dialog != null) {
+                            dialog!!.dismiss()
+                        }
+                    }
+
+                    override fun onFFmpegExecutionMessage(logMessage: LogMessage?) {
+                        Log.e("onFFmpegExecution", logMessage.toString())
+                    }
+                }
+            )
+        } catch (e: Exception) {
+            ToastUtils.s(this@SpecSkillVideoActivity, e.toString())
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun surfaceCreated(holder: SurfaceHolder) {}
+    /**
+     * Each surface change rebuilds the player from the start: any existing one is stopped and
+     * released first, so only one player owns the surface.
+     */
+    override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
+        if (mVideoEntity != null) {
+            if (mediaPlayer != null) {
+                mediaPlayer!!.stop()
+                if (mediaPlayer != null) {
+                    mediaPlayer!!.release()
+                }
+            }
+            mediaPlayer = MediaPlayer()
+            mediaPlayer!!.setDataSource(mVideoEntity!!.videoPath)
+            mediaPlayer!!.setDisplay(holder)
+            // prepare() is synchronous and blocks this thread until the file is ready to play.
+            mediaPlayer!!.prepare()
+            mediaPlayer!!.start()
+        }
+    }
+
+    /**
+     * The player is released and set to null here, so later start/pause taps on the surface are
+     * no-ops through the safe calls.
+     */
+    override fun surfaceDestroyed(holder: SurfaceHolder) {
+        if (mediaPlayer != null) {
+            mediaPlayer!!.stop()
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer!!.release()
+        }
+        mediaPlayer = null
+    }
+
+    override fun onError(p0: Int, p1: String?) {
+    }
+
+    override fun onRewardVideoAdLoad(p0: TTRewardVideoAd?) {
+        // Shows the reward ad as soon as it loads; a null ad is ignored.
+        p0?.showRewardVideoAd(this@SpecSkillVideoActivity)
+    }
+
+    override fun onRewardVideoCached() {
+    }
+
+    /**
+     * 根据手机的屏幕的⼤⼩来改变surfaceView的⼤⼩
+     */
+    private fun changeSurfaceSize(videoWidth: Int, videoHeight: Int) {
+        // Runs after layout so the container's height is measured; read directly in onCreate it
+        // would still be 0.
+        findViewById<ConstraintLayout>(R.id.surface_container).post {
+            var screen_height =
+                findViewById<ConstraintLayout>(R.id.surface_container).height
+            var screen_width = ScreenUtils.getScreenWidth(this@SpecSkillVideoActivity)
+            // Scale factor is the larger of the two ratios so the video fits both dimensions.
+            // Example: a 1920x1080 video in a 1000-high, 1080-wide container gives max(1.08,
+            // 1.78)=1.78, so the view becomes 1080x607.
+            val max =
+                Math.max(
+                    videoHeight.toFloat() / screen_height.toFloat(),
+                    videoWidth.toFloat() / screen_width.toFloat()
+                )//⽐例 ⼤的值
+            var texture_view: SurfaceView = findViewById(R.id.surface)
+            texture_view.layoutParams = (texture_view.layoutParams as ConstraintLayout.LayoutParams).apply {
+                width = (videoWidth / max).toInt()
+                height = (videoHeight / max).toInt()
+                // Biases of 0.5 centre the shrunken view inside the container on both axes.
+                verticalBias = 0.5f
+                horizontalBias = 0.5f
+            }
+        }
+    }
+}
