@@ -1,0 +1,62 @@
+package com.privero.record
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.tool.ffmpeglib.entity.VideoEntity
+import com.tool.ffmpeglib.util.VideoUitls
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/** Test media made with ffmpeg, and waiting for work that reports on the main looper. */
+object TestMedia {
+
+    fun video(name: String, seconds: Int = 4, extra: List<String> = emptyList()): File {
+        val file = File("target/media/$name").absoluteFile
+        file.parentFile!!.mkdirs()
+        ffmpeg(listOf("-f", "lavfi", "-i", "testsrc=duration=$seconds:size=320x240:rate=10") + extra +
+                listOf("-c:v", "mpeg4", "-q:v", "2", file.path))
+        return file
+    }
+
+    fun ffmpeg(args: List<String>) {
+        val code = ProcessBuilder(listOf("ffmpeg", "-y", "-v", "error") + args).inheritIO().start().waitFor()
+        check(code == 0) { "ffmpeg $args failed" }
+    }
+
+    /** The intent that Home gives a tool screen: the picked video under VIDEO_ENTITY. */
+    fun toolIntent(context: Context, screen: Class<*>, file: File): Intent {
+        val entity = VideoEntity(1, file.name, file.path, VideoUitls.getVideoInfo(file.path).duration, file.length(), true)
+        return Intent(context, screen).putParcelableArrayListExtra(VideoListsActivity.VIDEO_ENTITY, arrayListOf(entity))
+    }
+
+    /** Runs the main looper, its clock moving on, until done() or a minute has passed. */
+    fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+    }
+
+    fun durationMs(path: String) = VideoUitls.getVideoInfo(path).duration
+
+    /** Clicks the view showing this text, as a user would. */
+    fun clickText(root: View, text: String) {
+        val view = find(root) { it is TextView && it.text.toString() == text } ?: error("no view with text $text")
+        view.performClick()
+    }
+
+    fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        }
+        return null
+    }
+}
