@@ -56,7 +56,7 @@ class HistoryFragment : Fragment() {
         recyclerView.layoutManager = LinearLayoutManager(requireActivity())
         // The DAO is kept so later refresh events can query again.
         cacheFileDao = CacheFileDao(requireContext())
-        val data = cacheFileDao!!.queryForAll<ArrayList<CacheFile?>>()
+        val data = cacheFileDao!!.queryForAll()
         adapter = HistoryAdapter(data)
         requireView().findViewById<RecyclerView>(R.id.history_list).adapter = adapter
         requireView().findViewById<ImageView>(R.id.iv_empty).visibility = if (adapter?.data != null && adapter!!.data!!.size > 0) View.GONE else View.VISIBLE

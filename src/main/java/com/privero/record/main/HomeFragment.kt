@@ -92,7 +92,7 @@ class HomeFragment : Fragment() {
                                 // decides whether recording can start straight away or whether
                                 // MediaProjectionHelper has to start its service first. The same
                                 // grant value is passed on to that service.
-                                val grant = (activity as MainActivity).isGrant()
+                                val grant = (activity as MainActivity).isGrant
                                 if (grant) {
                                     (activity as MainActivity).startRecord()
                                 } else {

@@ -55,7 +55,7 @@ class MineFragment : Fragment() {
                 override fun onClick(v: View?) {
                     val intent = Intent(activity, WebPage::class.java)
                     intent.putExtra("data:title", "隐私与政策")
-                    intent.putExtra("data:link", UrlConst.appPrivacy)
+                    intent.putExtra("data:link", UrlConst.getAppPrivacy())
                     startActivity(intent)
                 }
             })
