@@ -85,6 +85,20 @@ public class AVEditor {
                 output);
     }
 
+    /** The box at x, y (width x height pixels, off the frame's edges) filled in from around it. */
+    public static void delogo(String input, String output, int x, int y, int width, int height,
+                              ExecuteCallback callback) {
+        execute(input, output, callback, "-i", input,
+                "-vf", String.format(Locale.US, "delogo=x=%d:y=%d:w=%d:h=%d", x, y, width, height), output);
+    }
+
+    /** The mark image laid over every frame with its top left corner at x, y. */
+    public static void addMark(String input, String output, String markPath, int x, int y,
+                               ExecuteCallback callback) {
+        execute(input, output, callback, "-i", input, "-i", markPath,
+                "-filter_complex", String.format(Locale.US, "overlay=x=%d:y=%d", x, y), output);
+    }
+
     private static void fail(ExecuteCallback callback, String error) {
         long id = EXECUTION_IDS.incrementAndGet();
         post(() -> callback.onStart(id));

@@ -2,6 +2,7 @@ package com.privero.record.sticker;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -9,6 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
  * 气泡文字
  */
 public class BubbleTextView extends AppCompatTextView {
+    private float mLastX;
+    private float mLastY;
 
     public BubbleTextView(Context context) {
         this(context, null);
@@ -21,5 +24,25 @@ public class BubbleTextView extends AppCompatTextView {
     public void setText(String text, int color) {
         setText(text);
         setTextColor(color);
+    }
+
+    /**
+     * Follows the finger: each move shifts the bubble by the distance moved since the last event.
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                mLastX = event.getRawX();
+                mLastY = event.getRawY();
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                setTranslationX(getTranslationX() + event.getRawX() - mLastX);
+                setTranslationY(getTranslationY() + event.getRawY() - mLastY);
+                mLastX = event.getRawX();
+                mLastY = event.getRawY();
+                return true;
+        }
+        return super.onTouchEvent(event);
     }
 }
