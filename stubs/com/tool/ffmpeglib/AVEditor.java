@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import com.tool.ffmpeglib.callback.ExecuteCallback;
 import com.tool.ffmpeglib.entity.LogMessage;
+import com.tool.ffmpeglib.entity.VideoInfo;
 import com.tool.ffmpeglib.util.VideoUitls;
 
 import java.io.BufferedReader;
@@ -17,6 +18,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
@@ -85,6 +87,76 @@ public class AVEditor {
                 output);
     }
 
+    /** The part of duration seconds from startTime seconds. */
+    public static void cutVideo(String input, String output, float startTime, float duration,
+                                ExecuteCallback callback) {
+        execute(input, output, callback, "-ss", String.valueOf(startTime), "-t", String.valueOf(duration),
+                "-i", input, "-c:v", "libx264", "-preset", "veryfast", "-c:a", "aac", output);
+    }
+
+    /** The largest centred area of the picture with the aspect ratio width:height (sides made even). */
+    public static void cropVideo(String input, String output, int width, int height, ExecuteCallback callback) {
+        execute(input, output, callback, "-i", input, "-vf", String.format(Locale.US,
+                        "crop='trunc(min(iw,ih*%1$d/%2$d)/2)*2':'trunc(min(ih,iw*%2$d/%1$d)/2)*2'", width, height),
+                "-c:v", "libx264", "-preset", "veryfast", "-c:a", "aac", output);
+    }
+
+    /** Type 0 black and white, 1 sharpen, 2 blur. */
+    public static void filterVideo(String input, String output, int type, ExecuteCallback callback) {
+        String filter;
+        switch (type) {
+            case 0: filter = "hue=s=0"; break;
+            case 1: filter = "unsharp=7:7:2.5"; break;
+            case 2: filter = "boxblur=6:1"; break;
+            default:
+                fail(callback, "Unknown filter type " + type);
+                return;
+        }
+        execute(input, output, callback, "-i", input, "-vf", filter, "-c:v", "libx264", "-preset", "veryfast",
+                "-c:a", "aac", output);
+    }
+
+    /** Picture and sound (when there is sound) speed times as fast; speed 0.5 or more (atempo's range). */
+    public static void speedVideo(String input, String output, float speed, ExecuteCallback callback) {
+        execute(input, output, callback, "-i", input, "-map", "0:v:0", "-map", "0:a:0?",
+                "-vf", String.format(Locale.US, "setpts=PTS/%s", speed), "-af", String.format(Locale.US, "atempo=%s", speed),
+                "-c:v", "libx264", "-preset", "veryfast", "-c:a", "aac", output);
+    }
+
+    /** The whole video backwards, its sound too when there is sound. */
+    public static void reverseVideo(String input, String output, ExecuteCallback callback) {
+        execute(input, output, callback, "-i", input, "-map", "0:v:0", "-map", "0:a:0?", "-vf", "reverse",
+                "-af", "areverse", "-c:v", "libx264", "-preset", "veryfast", "-c:a", "aac", output);
+    }
+
+    /**
+     * The inputs one after another, each scaled and padded to the first's size at 30 frames per
+     * second; with sound only when every input has sound.
+     */
+    public static void mergeVideo(List<String> inputs, String output, ExecuteCallback callback) {
+        VideoInfo first = VideoUitls.getVideoInfo(inputs.get(0));
+        int width = first.getVideoWidth() / 2 * 2;
+        int height = first.getVideoHeight() / 2 * 2;
+        boolean audio = true;
+        for (String input : inputs) audio &= VideoUitls.hasAudio(input);
+        List<String> args = new ArrayList<>();
+        StringBuilder graph = new StringBuilder();
+        StringBuilder parts = new StringBuilder();
+        for (int i = 0; i < inputs.size(); i++) {
+            args.add("-i");
+            args.add(inputs.get(i));
+            graph.append(String.format(Locale.US, "[%d:v]scale=%d:%d:force_original_aspect_ratio=decrease,"
+                    + "pad=%d:%d:(ow-iw)/2:(oh-ih)/2,setsar=1,fps=30[v%d];", i, width, height, width, height, i));
+            parts.append("[v").append(i).append(']').append(audio ? "[" + i + ":a:0]" : "");
+        }
+        graph.append(parts).append(String.format(Locale.US, "concat=n=%d:v=1:a=%d[v]%s", inputs.size(),
+                audio ? 1 : 0, audio ? "[a]" : ""));
+        args.addAll(Arrays.asList("-filter_complex", graph.toString(), "-map", "[v]"));
+        if (audio) args.addAll(Arrays.asList("-map", "[a]", "-c:a", "aac"));
+        args.addAll(Arrays.asList("-c:v", "libx264", "-preset", "veryfast", output));
+        execute(inputs, output, callback, args.toArray(new String[0]));
+    }
+
     private static void fail(ExecuteCallback callback, String error) {
         long id = EXECUTION_IDS.incrementAndGet();
         post(() -> callback.onStart(id));
@@ -96,16 +168,24 @@ public class AVEditor {
      * input's duration that ffmpeg's "time=" has reached; a failure carries ffmpeg's last line.
      */
     static void execute(String input, String output, ExecuteCallback callback, String... args) {
+        execute(Collections.singletonList(input), output, callback, args);
+    }
+
+    /** As above, for several inputs: progress is against their durations' sum. */
+    static void execute(List<String> inputs, String output, ExecuteCallback callback, String... args) {
         long id = EXECUTION_IDS.incrementAndGet();
         post(() -> callback.onStart(id));
         WORKER.execute(() -> {
-            if (input == null || !new File(input).isFile()) {
-                post(() -> callback.onFailure(id, "No such file: " + input));
-                return;
+            long duration = 0;
+            for (String input : inputs) {
+                if (input == null || !new File(input).isFile()) {
+                    post(() -> callback.onFailure(id, "No such file: " + input));
+                    return;
+                }
+                duration += VideoUitls.getVideoInfo(input).getDuration();
             }
             File parent = new File(output).getAbsoluteFile().getParentFile();
             if (parent != null) parent.mkdirs();
-            long duration = VideoUitls.getVideoInfo(input).getDuration();
             List<String> command = new ArrayList<>(Arrays.asList("ffmpeg", "-y", "-hide_banner", "-nostdin"));
             command.addAll(Arrays.asList(args));
             try {

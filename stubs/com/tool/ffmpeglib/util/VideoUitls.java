@@ -45,6 +45,23 @@ public class VideoUitls {
         return new VideoInfo(duration, width, height);
     }
 
+    /** Whether the file has an audio stream (ffprobe lists one). */
+    public static boolean hasAudio(String path) {
+        try {
+            Process process = new ProcessBuilder("ffprobe", "-v", "error", "-select_streams", "a",
+                    "-show_entries", "stream=index", "-of", "csv=p=0", path).redirectErrorStream(true).start();
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
+                String line = reader.readLine();
+                return process.waitFor() == 0 && line != null && !line.trim().isEmpty();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return false;
+    }
+
     /** A size in bytes as text: "512B", "1.5KB", "2.0MB", "1.2GB". */
     public static String getSize(long size) {
         if (size < 1024) return size + "B";
