@@ -19,16 +19,18 @@ class CacheFileDaoTest {
     @Test
     fun addQueryAndDelete() {
         val dao = CacheFileDao(RuntimeEnvironment.getApplication())
+        // The database outlives a test: rows from other tests may come first.
+        val before = dao.queryForAll().size
         val first = cacheFile("sdcard/a.gif", 0)
         dao.add(first)
         dao.add(cacheFile("sdcard/b.mp4", 1))
 
-        val all = dao.queryForAll()
+        val all = dao.queryForAll().drop(before)
         assertEquals(listOf("sdcard/a.gif", "sdcard/b.mp4"), all.map { it.filePath })
         assertEquals(listOf(0, 1), all.map { it.type })
 
         dao.delete(first)
-        assertEquals(listOf("sdcard/b.mp4"), dao.queryForAll().map { it.filePath })
+        assertEquals(listOf("sdcard/b.mp4"), dao.queryForAll().drop(before).map { it.filePath })
         assertNull(dao.queryForId(first.id))
         assertNull(dao.queryForId(999))
     }
