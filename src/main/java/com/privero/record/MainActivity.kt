@@ -264,6 +264,7 @@ class MainActivity : BaseActivity(), TTAdNative.NativeExpressAdListener {
         // after twelve ticks; resetFlow disposes it.
         timeDispose = Observable.interval(1, TimeUnit.SECONDS)
             .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { times ->
                 time++
                 if (mTimer != null) {

@@ -137,6 +137,7 @@ class NewToolScreensTest {
     @Test
     fun mergeOfOneVideoOnlyAsksForMore() {
         val activity = merge(video("merge_one.mp4"))
+        TestMedia.toastGap()
         clickText(activity.window.decorView, "拼接")
         assertEquals("请至少选择两个视频", ShadowToast.getTextOfLatestToast())
         shadowOf(android.os.Looper.getMainLooper()).idle()

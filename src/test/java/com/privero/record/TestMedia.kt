@@ -44,6 +44,9 @@ object TestMedia {
         }
     }
 
+    /** PictureSelector's ToastUtils drops a toast that comes within 1.5 s (real time) of the last one. */
+    fun toastGap() = Thread.sleep(1500)
+
     fun durationMs(path: String) = VideoUitls.getVideoInfo(path).duration
 
     /** Clicks the view showing this text, as a user would. */

@@ -50,6 +50,7 @@ class ToolScreensTest {
     @Test
     fun compressOfAMissingFileShowsTheError() {
         val activity = start(CompressActivity::class.java, File("target/media/none.mp4").absoluteFile)
+        TestMedia.toastGap()
         clickText(activity.window.decorView, "压缩")
         waitFor { ShadowToast.getLatestToast() != null }
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("No such file"))

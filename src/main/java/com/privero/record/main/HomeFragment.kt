@@ -88,7 +88,7 @@ class HomeFragment : Fragment() {
                             // granted, so denying either storage permission leads to the toast
                             // branch.
                             if (t!!){
-                                // The storage permissions are granted at this point. isGrant()
+                                // The storage permissions are granted at this point. isGrant
                                 // decides whether recording can start straight away or whether
                                 // MediaProjectionHelper has to start its service first. The same
                                 // grant value is passed on to that service.
