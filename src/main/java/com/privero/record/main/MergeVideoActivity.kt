@@ -1,78 +1,35 @@
 package com.privero.record.main
 
 import android.content.Intent
-import android.media.MediaPlayer
 import android.os.Bundle
-import android.os.Handler
-import android.util.Log
-import android.view.SurfaceHolder
-import android.view.SurfaceView
 import android.view.View
-import android.widget.ImageView
-import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bytedance.sdk.openadsdk.TTAdNative
-import com.bytedance.sdk.openadsdk.TTRewardVideoAd
-import com.luck.picture.lib.tools.ScreenUtils
 import com.luck.picture.lib.tools.ToastUtils
-import com.qmuiteam.qmui.widget.QMUIProgressBar
-import com.qmuiteam.qmui.widget.QMUITopBar
-import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.tool.ffmpeglib.AVEditor
-import com.tool.ffmpeglib.callback.ExecuteCallback
-import com.tool.ffmpeglib.entity.LogMessage
 import com.tool.ffmpeglib.entity.VideoEntity
-import com.tool.ffmpeglib.util.VideoUitls
-import com.privero.record.BaseActivity
 import com.privero.record.R
+import com.privero.record.VideoEditActivity
 import com.privero.record.VideoListsActivity
-import com.privero.record.VideoPlayActivity
-import com.privero.record.ad.AdSdk
 import com.privero.record.adapter.VideoListsAdapter
 
 /**
  * 视频拼接: picks two or more videos through VideoListsActivity and joins them in the picked order.
  */
-class MergeVideoActivity : BaseActivity(), SurfaceHolder.Callback, TTAdNative.RewardVideoAdListener {
+class MergeVideoActivity : VideoEditActivity() {
 
     companion object {
         const val REQUEST_PICK = 1001
     }
 
-    var mediaPlayer: MediaPlayer? = null
-    private var mIsPlsyer: Boolean = false
-    private var mHolder: SurfaceHolder? = null
     private val mVideos: MutableList<VideoEntity> = ArrayList()
     private val mAdapter = VideoListsAdapter(mVideos)
-    var adShowCnt = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_merge)
-        findViewById<SurfaceView>(R.id.surface).holder.addCallback(this)
-        val topbar = findViewById<QMUITopBar>(R.id.top_bar)
-        val leftBackImageButton = topbar.addLeftBackImageButton()
-        leftBackImageButton.setImageResource(R.drawable.back)
-        leftBackImageButton.setOnClickListener {
-            finish()
-        }
-        topbar.setTitle("视频拼接")
-        title = "视频拼接"
+        initScreen(R.layout.activity_merge, "视频拼接")
         val list = findViewById<RecyclerView>(R.id.video_list)
         list.layoutManager = LinearLayoutManager(this)
         list.adapter = mAdapter
-
-        findViewById<SurfaceView>(R.id.surface).setOnClickListener {
-            if (mIsPlsyer) {
-                findViewById<ImageView>(R.id.iv_play_status).visibility = View.GONE
-                mediaPlayer?.start()
-            } else {
-                findViewById<ImageView>(R.id.iv_play_status).visibility = View.VISIBLE
-                mediaPlayer?.pause()
-            }
-            mIsPlsyer = !mIsPlsyer
-        }
         pickVideos(list)
     }
 
@@ -81,7 +38,7 @@ class MergeVideoActivity : BaseActivity(), SurfaceHolder.Callback, TTAdNative.Re
     }
 
     /**
-     * The picked videos replace the list, and the first one is previewed.
+     * The picked videos replace the list, and the first one is previewed (none when none was picked).
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -90,10 +47,9 @@ class MergeVideoActivity : BaseActivity(), SurfaceHolder.Callback, TTAdNative.Re
         mVideos.clear()
         mVideos.addAll(picked)
         mAdapter.notifyDataSetChanged()
-        if (mVideos.isNotEmpty()) {
-            val info = VideoUitls.getVideoInfo(mVideos[0].videoPath)
-            changeSurfaceSize(info.videoWidth, info.videoHeight)
-            play()
+        mVideoEntity = mVideos.firstOrNull()
+        if (mVideoEntity != null) {
+            showVideo()
         }
     }
 
@@ -102,108 +58,8 @@ class MergeVideoActivity : BaseActivity(), SurfaceHolder.Callback, TTAdNative.Re
             ToastUtils.s(this, "请至少选择两个视频")
             return
         }
-        if (adShowCnt % 3 == 0 && AdSdk.getInstance().isAdOpen(applicationContext)) {
-            adShowCnt++
-            AdSdk.getInstance().showReward(this, true)
-        }
+        showRewardAd()
         val outPath = "sdcard/aveditor/editor_${System.currentTimeMillis()}.mp4"
-        val builder = QMUITipDialog.CustomBuilder(this)
-        builder.setContent(R.layout.layout_progress)
-        val dialog = builder.create()
-        AVEditor.mergeVideo(mVideos.map { it.videoPath }, outPath, object : ExecuteCallback {
-            override fun onStart(executionId: Long?) {
-                dialog.show()
-            }
-
-            override fun onProgress(progress: Float) {
-                if (dialog.isShowing) {
-                    dialog.findViewById<TextView>(R.id.tv_progress)?.text =
-                        String.format("%s/%s", if (progress.toInt() > 99) 99 else progress.toInt(), 100)
-                    dialog.findViewById<QMUIProgressBar>(R.id.progress_bar)?.progress = progress.toInt()
-                }
-            }
-
-            override fun onSuccess(executionId: Long) {
-                Handler().postDelayed({
-                    dialog.dismiss()
-                    ToastUtils.s(this@MergeVideoActivity, "拼接成功")
-                    val tent = Intent(this@MergeVideoActivity, VideoPlayActivity::class.java)
-                    tent.putExtra("videoPath", outPath)
-                    tent.putExtra("isExternalPreviewVideo", true)
-                    startActivity(tent)
-                }, 200)
-            }
-
-            override fun onFailure(executionId: Long, error: String?) {
-                dialog.dismiss()
-                ToastUtils.s(this@MergeVideoActivity, error)
-            }
-
-            override fun onCancel(executionId: Long) {
-                dialog.dismiss()
-            }
-
-            override fun onFFmpegExecutionMessage(logMessage: LogMessage?) {
-                Log.e("onFFmpegExecution", logMessage.toString())
-            }
-        })
-    }
-
-    /**
-     * Plays the first picked video once both it and the surface are there.
-     */
-    private fun play() {
-        val holder = mHolder ?: return
-        if (mVideos.isEmpty()) return
-        mediaPlayer?.apply {
-            stop()
-            release()
-        }
-        mediaPlayer = MediaPlayer()
-        mediaPlayer!!.setDataSource(mVideos[0].videoPath)
-        mediaPlayer!!.setDisplay(holder)
-        mediaPlayer!!.prepare()
-        mediaPlayer!!.start()
-    }
-
-    override fun surfaceCreated(holder: SurfaceHolder) {
-    }
-
-    override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
-        mHolder = holder
-        play()
-    }
-
-    override fun surfaceDestroyed(holder: SurfaceHolder) {
-        mHolder = null
-        mediaPlayer?.stop()
-        mediaPlayer?.release()
-        mediaPlayer = null
-    }
-
-    private fun changeSurfaceSize(videoWidth: Int, videoHeight: Int) {
-        // Posted so the container has been laid out; the video fits inside it with its aspect kept.
-        findViewById<ConstraintLayout>(R.id.surface_container).post {
-            val containerHeight = findViewById<ConstraintLayout>(R.id.surface_container).height
-            val screenWidth = ScreenUtils.getScreenWidth(this)
-            val zoom = Math.max(videoHeight.toFloat() / containerHeight, videoWidth.toFloat() / screenWidth)
-            val surfaceView = findViewById<SurfaceView>(R.id.surface)
-            val params = surfaceView.layoutParams as ConstraintLayout.LayoutParams
-            params.width = (videoWidth / zoom).toInt()
-            params.height = (videoHeight / zoom).toInt()
-            params.verticalBias = 0.5f
-            params.horizontalBias = 0.5f
-            surfaceView.layoutParams = params
-        }
-    }
-
-    override fun onError(code: Int, message: String?) {
-    }
-
-    override fun onRewardVideoAdLoad(ad: TTRewardVideoAd?) {
-        ad?.showRewardVideoAd(this)
-    }
-
-    override fun onRewardVideoCached() {
+        AVEditor.mergeVideo(mVideos.map { it.videoPath }, outPath, editCallback("拼接成功", playIntent(outPath)))
     }
 }
