@@ -54,9 +54,8 @@ class AddMarkActivity : VideoEditActivity() {
         val x = ((bubble.x - surface.x) * scale).toInt()
         val y = ((bubble.y - surface.y) * scale).toInt()
         val outPath = "sdcard/aveditor/editor_${System.currentTimeMillis()}.mp4"
-        // As in the given screens, a progress of 100 still shows as 100/100.
         AVEditor.addMark(mVideoEntity!!.videoPath, outPath, markPath, x, y,
-            editCallback("添加成功", playIntent(outPath), showUpTo = 100))
+            editCallback("添加成功", playIntent(outPath)))
     }
 
     companion object {

@@ -20,7 +20,6 @@ class DelogoActivity : VideoEditActivity() {
         showRewardAd()
         val (x, y, w, h) = mCorners.box(mVideoInfo!!.videoWidth, mVideoInfo!!.videoHeight)
         val outPath = "sdcard/aveditor/editor_${System.currentTimeMillis()}.mp4"
-        // As in the given screens, a progress of 100 still shows as 100/100.
-        AVEditor.delogo(mVideoEntity!!.videoPath, outPath, x, y, w, h, editCallback("去除成功", playIntent(outPath), showUpTo = 100))
+        AVEditor.delogo(mVideoEntity!!.videoPath, outPath, x, y, w, h, editCallback("去除成功", playIntent(outPath)))
     }
 }

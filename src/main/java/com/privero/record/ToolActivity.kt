@@ -4,15 +4,12 @@ import android.content.Intent
 import android.os.Handler
 import android.util.Log
 import android.view.View
-import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.luck.picture.lib.tools.ScreenUtils
 import com.luck.picture.lib.tools.ToastUtils
-import com.qmuiteam.qmui.widget.QMUIProgressBar
 import com.qmuiteam.qmui.widget.QMUITopBar
-import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.tool.ffmpeglib.callback.ExecuteCallback
 import com.tool.ffmpeglib.entity.LogMessage
 import com.tool.ffmpeglib.entity.VideoEntity
@@ -80,41 +77,36 @@ open class ToolActivity : BaseActivity(), TTAdNative.RewardVideoAdListener {
     }
 
     /**
-     * The callback of a job: its own progress dialog (layout_progress) from the start, showing
-     * "n/100" where an n above showUpTo shows as 99; on success, after 200 ms, the dialog goes,
-     * successText is toasted and result is started; a failure closes the dialog and toasts the
-     * error; a cancel closes it.
+     * The callback of a job: the progress dialog from the start; on success, after 200 ms, the
+     * dialog goes, successText is toasted and result is started; a failure closes the dialog and
+     * toasts the error; a cancel closes it.
      */
-    protected fun editCallback(successText: String, result: Intent, showUpTo: Int = 99): ExecuteCallback {
-        val dialog = QMUITipDialog.CustomBuilder(this).setContent(R.layout.layout_progress).create()
+    protected fun editCallback(successText: String, result: Intent): ExecuteCallback {
         return object : ExecuteCallback {
             override fun onStart(executionId: Long?) {
-                dialog.show()
+                initProgressDialog()
+                showProgressDialog()
             }
 
             override fun onProgress(progress: Float) {
-                if (dialog.isShowing) {
-                    dialog.findViewById<TextView>(R.id.tv_progress)?.text =
-                        String.format("%s/%s", if (progress.toInt() > showUpTo) 99 else progress.toInt(), 100)
-                    dialog.findViewById<QMUIProgressBar>(R.id.progress_bar)?.progress = progress.toInt()
-                }
+                updateProgress(progress)
             }
 
             override fun onSuccess(executionId: Long) {
                 Handler().postDelayed({
-                    dialog.dismiss()
+                    dismissProgressDialog()
                     ToastUtils.s(this@ToolActivity, successText)
                     startActivity(result)
                 }, 200)
             }
 
             override fun onFailure(executionId: Long, error: String?) {
-                dialog.dismiss()
+                dismissProgressDialog()
                 ToastUtils.s(this@ToolActivity, error)
             }
 
             override fun onCancel(executionId: Long) {
-                dialog.dismiss()
+                dismissProgressDialog()
             }
 
             override fun onFFmpegExecutionMessage(logMessage: LogMessage?) {
