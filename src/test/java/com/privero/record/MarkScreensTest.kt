@@ -1,25 +1,20 @@
 package com.privero.record
 
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import com.privero.record.TestMedia.clickText
 import com.privero.record.TestMedia.ffmpeg
-import com.privero.record.TestMedia.toolIntent
+import com.privero.record.TestMedia.resultPath
 import com.privero.record.TestMedia.video
-import com.privero.record.TestMedia.waitFor
 import com.privero.record.main.PictureResultActivity
 import com.tool.ffmpeglib.util.VideoUitls
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -30,7 +25,6 @@ import kotlin.math.abs
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the mark is drawn into a real PNG
 class MarkScreensTest {
-    private val context = RuntimeEnvironment.getApplication()
 
     private fun image(name: String) = File("target/media/$name").absoluteFile.also {
         it.parentFile!!.mkdirs()
@@ -38,14 +32,7 @@ class MarkScreensTest {
     }
 
     private fun <T : BaseActivity> start(screen: Class<T>, file: File) =
-        Robolectric.buildActivity(screen, toolIntent(context, screen, file)).setup().get()
-            .also { shadowOf(Looper.getMainLooper()).idle() }
-
-    private fun resultPath(activity: BaseActivity, key: String): String {
-        var next: android.content.Intent? = null
-        waitFor { next = shadowOf(activity).nextStartedActivity; next != null }
-        return next!!.getStringExtra(key)!!
-    }
+        TestMedia.start(screen, file).also { shadowOf(Looper.getMainLooper()).idle() }
 
     private fun size(path: String) = VideoUitls.getVideoInfo(path).let { "${it.videoWidth}x${it.videoHeight}" }
 
@@ -85,10 +72,7 @@ class MarkScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         // Drag the bubble from the picture's top left by 150 x 120 preview pixels.
         val bubble = activity.findViewById<View>(R.id.bubble_text)
-        val time = SystemClock.uptimeMillis()
-        bubble.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
-        bubble.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_MOVE, 155f, 125f, 0))
-        bubble.dispatchTouchEvent(MotionEvent.obtain(time, time + 60, MotionEvent.ACTION_UP, 155f, 125f, 0))
+        TestMedia.drag(bubble, 5f, 155f, 5f, 125f)
         clickText(activity.window.decorView, "添加水印")
         val output = resultPath(activity, key)
         assertEquals("320x240", size(output))

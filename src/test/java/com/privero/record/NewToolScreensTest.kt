@@ -2,11 +2,12 @@ package com.privero.record
 
 import android.app.Activity
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
 import com.privero.record.TestMedia.clickText
+import com.privero.record.TestMedia.drag
 import com.privero.record.TestMedia.durationMs
+import com.privero.record.TestMedia.resultPath
+import com.privero.record.TestMedia.start
 import com.privero.record.TestMedia.toolIntent
 import com.privero.record.TestMedia.video
 import com.privero.record.TestMedia.waitFor
@@ -30,16 +31,6 @@ import java.io.File
 class NewToolScreensTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    private fun <T : BaseActivity> start(screen: Class<T>, file: File) =
-        Robolectric.buildActivity(screen, toolIntent(context, screen, file)).setup().get()
-
-    /** The video the screen opened VideoPlayActivity with. */
-    private fun resultPath(activity: BaseActivity): String {
-        var next: Intent? = null
-        waitFor { next = shadowOf(activity).nextStartedActivity; next?.component?.className == VideoPlayActivity::class.java.name }
-        return next!!.getStringExtra("videoPath")!!
-    }
-
     /** One frame, 32x24, as raw bytes of pixelFormat; the last frame with fromEnd. */
     private fun frame(path: String, pixelFormat: String, fromEnd: Boolean = false): ByteArray =
         ProcessBuilder(listOf("ffmpeg", "-v", "error") + (if (fromEnd) listOf("-sseof", "-0.1") else listOf()) +
@@ -57,13 +48,6 @@ class NewToolScreensTest {
         drag(slider, slider.width.toFloat(), slider.width * 0.75f)
         clickText(activity.window.decorView, "剪辑")
         assertEquals(2000.0, durationMs(resultPath(activity)).toDouble(), 300.0)
-    }
-
-    private fun drag(view: RangeSlider, from: Float, to: Float) {
-        val time = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, from, 10f, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_MOVE, to, 10f, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 60, MotionEvent.ACTION_UP, to, 10f, 0))
     }
 
     @Test

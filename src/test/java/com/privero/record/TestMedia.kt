@@ -3,11 +3,15 @@ package com.privero.record
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.tool.ffmpeglib.entity.VideoEntity
 import com.tool.ffmpeglib.util.VideoUitls
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
@@ -32,6 +36,24 @@ object TestMedia {
     fun toolIntent(context: Context, screen: Class<*>, file: File): Intent {
         val entity = VideoEntity(1, file.name, file.path, VideoUitls.getVideoInfo(file.path).duration, file.length(), true)
         return Intent(context, screen).putParcelableArrayListExtra(VideoListsActivity.VIDEO_ENTITY, arrayListOf(entity))
+    }
+
+    fun <T : BaseActivity> start(screen: Class<T>, file: File): T =
+        Robolectric.buildActivity(screen, toolIntent(RuntimeEnvironment.getApplication(), screen, file)).setup().get()
+
+    /** The path (under key) of the result screen that the activity opened. */
+    fun resultPath(activity: BaseActivity, key: String = "videoPath"): String {
+        var next: Intent? = null
+        waitFor { next = shadowOf(activity).nextStartedActivity; next?.hasExtra(key) == true }
+        return next!!.getStringExtra(key)!!
+    }
+
+    /** A finger moved across the view from (fromX, fromY) to (toX, toY). */
+    fun drag(view: View, fromX: Float, toX: Float, fromY: Float = 10f, toY: Float = 10f) {
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, fromX, fromY, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_MOVE, toX, toY, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 60, MotionEvent.ACTION_UP, toX, toY, 0))
     }
 
     /** Runs the main looper, its clock moving on, until done() or a minute has passed. */

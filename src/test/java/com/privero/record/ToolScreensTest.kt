@@ -1,10 +1,11 @@
 package com.privero.record
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.widget.LinearLayout
 import com.privero.record.TestMedia.clickText
+import com.privero.record.TestMedia.drag
 import com.privero.record.TestMedia.durationMs
+import com.privero.record.TestMedia.resultPath
+import com.privero.record.TestMedia.start
 import com.privero.record.TestMedia.toolIntent
 import com.privero.record.TestMedia.video
 import com.privero.record.TestMedia.waitFor
@@ -26,16 +27,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class ToolScreensTest {
     private val context = RuntimeEnvironment.getApplication()
-
-    private fun <T : BaseActivity> start(screen: Class<T>, file: File) =
-        Robolectric.buildActivity(screen, toolIntent(context, screen, file)).setup().get()
-
-    /** The path the screen opened its result with. */
-    private fun resultPath(activity: BaseActivity, key: String = "videoPath"): String {
-        var next: android.content.Intent? = null
-        waitFor { next = shadowOf(activity).nextStartedActivity; next != null }
-        return next!!.getStringExtra(key)!!
-    }
 
     @Test
     fun compressMakesASmallerPlayableVideo() {
@@ -87,13 +78,6 @@ class ToolScreensTest {
         val row = CacheFileDao(result).queryForAll().last()
         assertEquals(gif, row.filePath)
         assertEquals(0, row.type)
-    }
-
-    private fun drag(view: RangeSlider, from: Float, to: Float) {
-        val time = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, from, 10f, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_MOVE, to, 10f, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 60, MotionEvent.ACTION_UP, to, 10f, 0))
     }
 
     @Test
