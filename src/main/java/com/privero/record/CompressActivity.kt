@@ -170,11 +170,9 @@ class CompressActivity : BaseActivity(), SurfaceHolder.Callback,
     }
 
     fun compressVideo(view: View) {
-        // Ad gate runs only when adShowCnt is a multiple of 3 and the ad switch is on. Since the
-        // counter is bumped only inside this branch, it goes 0→1 and then never returns to a
-        // multiple of 3, so the reward ad shows at most once per activity instance.
-        if (adShowCnt % 3 == 0 && AdSdk.getInstance().isAdOpen(applicationContext)) {
-            adShowCnt++
+        // Ad gate runs only when adShowCnt is a multiple of 3 and the ad switch is on. The
+        // counter advances on every run, so the reward ad shows on the first and every third run.
+        if (adShowCnt++ % 3 == 0 && AdSdk.getInstance().isAdOpen(applicationContext)) {
             AdSdk.getInstance().showReward(this, true)
         }
         // The timestamp in the output name keeps each compression run from overwriting an earlier
@@ -254,10 +252,16 @@ class CompressActivity : BaseActivity(), SurfaceHolder.Callback,
                 mediaPlayer?.release()
             }
             mediaPlayer = MediaPlayer()
-            mediaPlayer!!.setDataSource(mVideoEntity?.videoPath)
-            mediaPlayer!!.setDisplay(holder)
-            mediaPlayer!!.prepare()
-            mediaPlayer!!.start()
+            try {
+                mediaPlayer!!.setDataSource(mVideoEntity?.videoPath)
+                mediaPlayer!!.setDisplay(holder)
+                mediaPlayer!!.prepare()
+                // A player rebuilt while paused stays paused, in step with the icon.
+                if (!mIsPlsyer) mediaPlayer!!.start()
+            } catch (e: Exception) {
+                // A file that the platform player can't open or prepare leaves the preview empty.
+                ToastUtils.s(this@CompressActivity, e.toString())
+            }
         }
     }
 

@@ -162,10 +162,8 @@ class FormatActivity : BaseActivity(), SurfaceHolder.Callback, TTAdNative.Reward
 
 
     fun formatVideo(view: View) {
-        // adShowCnt only grows when an ad is shown. After the first ad it stays at 1, so this
-        // check never passes again for the same activity instance.
-        if (adShowCnt % 3 == 0 && AdSdk.getInstance().isAdOpen(applicationContext)) {
-            adShowCnt++
+        // adShowCnt grows on every run, so the ad shows on the first and every third run.
+        if (adShowCnt++ % 3 == 0 && AdSdk.getInstance().isAdOpen(applicationContext)) {
             AdSdk.getInstance().showReward(this, true)
         }
         // The extension comes from the tapped format item's tag. It stays ".avi" until an item is
@@ -262,12 +260,18 @@ class FormatActivity : BaseActivity(), SurfaceHolder.Callback, TTAdNative.Reward
             mediaPlayer!!.release()
         }
         mediaPlayer = MediaPlayer()
-        mediaPlayer!!.setDataSource(mVideoEntity!!.videoPath)
-        mediaPlayer!!.setDisplay(holder)
-        // prepare() is synchronous and blocks the main thread until the file is ready. It throws
-        // if the path cannot be played.
-        mediaPlayer!!.prepare()
-        mediaPlayer!!.start()
+        try {
+            mediaPlayer!!.setDataSource(mVideoEntity!!.videoPath)
+            mediaPlayer!!.setDisplay(holder)
+            // prepare() is synchronous and blocks the main thread until the file is ready. It
+            // throws if the path cannot be played.
+            mediaPlayer!!.prepare()
+            // A player rebuilt while paused stays paused, in step with the icon.
+            if (!mIsPlsyer) mediaPlayer!!.start()
+        } catch (e: Exception) {
+            // A file that the platform player can't open or prepare leaves the preview empty.
+            ToastUtils.s(this@FormatActivity, e.toString())
+        }
     }
 
     override fun surfaceDestroyed(holder: SurfaceHolder) {

@@ -199,9 +199,8 @@ class GifActivity: BaseActivity(), SurfaceHolder.Callback, TTAdNative.RewardVide
 
     fun toGif(view: View) {
         // The ad is shown on the first tap and every third one after it; on those taps no GIF is
-        // made, and the counter only advances when an ad is shown.
-        if (adShowCnt%3 ==0 && AdSdk.getInstance().isAdOpen(applicationContext)) {
-            adShowCnt++
+        // made. The counter advances on every tap.
+        if (adShowCnt++ % 3 == 0 && AdSdk.getInstance().isAdOpen(applicationContext)) {
             AdSdk.getInstance().showReward(this, true)
             return
         }
@@ -281,12 +280,18 @@ class GifActivity: BaseActivity(), SurfaceHolder.Callback, TTAdNative.RewardVide
                 release()
             }
             mediaPlayer = MediaPlayer()
-            mediaPlayer!!.setDataSource(mVideoEntity?.videoPath)
-            mediaPlayer!!.setDisplay(p0)
-            // prepare() is synchronous, so it blocks the UI thread until the file is ready to
-            // play.
-            mediaPlayer!!.prepare()
-            mediaPlayer!!.start()
+            try {
+                mediaPlayer!!.setDataSource(mVideoEntity?.videoPath)
+                mediaPlayer!!.setDisplay(p0)
+                // prepare() is synchronous, so it blocks the UI thread until the file is ready to
+                // play.
+                mediaPlayer!!.prepare()
+                // A player rebuilt while paused stays paused, in step with the icon.
+                if (!mIsPlsyer) mediaPlayer!!.start()
+            } catch (e: Exception) {
+                // A file that the platform player can't open or prepare leaves the preview empty.
+                ToastUtils.s(this@GifActivity, e.toString())
+            }
         }
     }
 

@@ -24,9 +24,6 @@ class HistoryFragment : Fragment() {
     var cacheFileDao: CacheFileDao? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Registered in onCreate but unregistered in onDestroyView, so a fragment whose view is
-        // rebuilt registers again on the same instance while already subscribed.
-        EventBus.getDefault().register(this)
     }
 
     override fun onDestroyView() {
@@ -49,6 +46,9 @@ class HistoryFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Registered with each view and unregistered in onDestroyView, so a rebuilt view gets
+        // refresh events again.
+        EventBus.getDefault().register(this)
         val bar = requireView().findViewById<QMUITopBar>(R.id.top_bar)
         bar.setTitle("历史记录")
         //历史列表

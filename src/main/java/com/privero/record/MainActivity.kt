@@ -154,6 +154,7 @@ class MainActivity : BaseActivity(), TTAdNative.NativeExpressAdListener {
                     // captured is no longer this activity.
                     moveTaskToBack(false)
                     disposable?.dispose()
+                    showFlow()
                     // On success the file is stored, the float view is reset and MainActivity is
                     // reopened with the file path, which onNewIntent turns into a preview.
                     MediaProjectionHelper.getInstance().startMediaRecorder(object : MediaRecorderCallback() {
@@ -170,13 +171,12 @@ class MainActivity : BaseActivity(), TTAdNative.NativeExpressAdListener {
 
                             override fun onFail(reason: String) {
                                 super.onFail(reason)
-                                // Stops the elapsed-seconds counter started by showFlow when
-                                // recording cannot start.
-                                timeDispose?.dispose()
+                                // Stops the elapsed-seconds counter and hides the float view
+                                // shown by showFlow when recording cannot start or ends in failure.
+                                resetFlow()
                                 ToastUtils.s(this@MainActivity, reason)
                             }
                         })
-                    showFlow()
                     MediaProjectionHelper.getInstance().updateDesc("录屏中...")
                 }
             })
@@ -206,6 +206,7 @@ class MainActivity : BaseActivity(), TTAdNative.NativeExpressAdListener {
             ToastUtils.s(this, "正在录制中请结束后重新打开")
             return
         }
+        showFlow()
         MediaProjectionHelper.getInstance().startMediaRecorder(object : MediaRecorderCallback() {
                 override fun onSuccess(file: File) {
                     super.onSuccess(file)
@@ -220,22 +221,22 @@ class MainActivity : BaseActivity(), TTAdNative.NativeExpressAdListener {
 
                 override fun onFail(reason: String) {
                     super.onFail(reason)
+                    resetFlow()
                     ToastUtils.s(this@MainActivity, reason)
                 }
             })
-        showFlow()
         MediaProjectionHelper.getInstance().updateDesc("录屏中...")
         moveTaskToBack(false)
     }
 
     /**
      * The posted delay gives the activity 200 ms after coming back before launching the player;
-     * when the intent has no "file" extra the player still opens, with a null path.
+     * an intent without a "file" extra only brings the activity forward.
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        if (intent != null) {
-            val filePath = intent.getStringExtra("file")
+        val filePath = intent?.getStringExtra("file")
+        if (filePath != null) {
             Handler().postDelayed(
                 {
                     startActivity(
@@ -336,7 +337,7 @@ class MainActivity : BaseActivity(), TTAdNative.NativeExpressAdListener {
         } else {
             PendingIntent.getService(
                 this,
-                System.currentTimeMillis().toInt(),
+                System.currentTimeMillis().toInt() + type,
                 serviceIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT
             )
@@ -465,10 +466,14 @@ class MainActivity : BaseActivity(), TTAdNative.NativeExpressAdListener {
     }
 
     /**
-     * Stops the media projection service along with the activity.
+     * Stops the media projection service, the countdown and the float counter along with the
+     * activity, and leaves the event bus.
      */
     override fun onDestroy() {
         super.onDestroy()
+        EventBus.getDefault().unregister(this)
+        disposable?.dispose()
+        timeDispose?.dispose()
         MediaProjectionHelper.getInstance().stopService(this@MainActivity)
     }
 

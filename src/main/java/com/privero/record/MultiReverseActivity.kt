@@ -165,12 +165,10 @@ class MultiReverseActivity : BaseActivity(), SurfaceHolder.Callback, TTAdNative.
      */
     fun reverseVideo(view: View) {
         // The reward ad is offered on the first reverse and then on every third one, but only if
-        // ads are enabled; adShowCnt only grows when an ad is shown, so with ads off the check
-        // passes every time without counting. The reverse itself starts right away, whether or not
-        // an ad is shown.
-        if (adShowCnt % 3 == 0) {
+        // ads are enabled; adShowCnt grows on every reverse. The reverse itself starts right away,
+        // whether or not an ad is shown.
+        if (adShowCnt++ % 3 == 0) {
             if (AdSdk.getInstance().isAdOpen(applicationContext)) {
-                adShowCnt++
                 AdSdk.getInstance().showReward(this, true)
             }
         }
@@ -261,11 +259,17 @@ class MultiReverseActivity : BaseActivity(), SurfaceHolder.Callback, TTAdNative.
             }
             mediaPlayer = MediaPlayer()
             //播放那个url
-            mediaPlayer?.setDataSource(videoPath)
-            //关联surface
-            mediaPlayer?.setDisplay(holder)
-            mediaPlayer?.prepare()
-            mediaPlayer?.start()
+            try {
+                mediaPlayer?.setDataSource(videoPath)
+                //关联surface
+                mediaPlayer?.setDisplay(holder)
+                mediaPlayer?.prepare()
+                // A player rebuilt while paused stays paused, in step with the icon.
+                if (!mIsPlsyer) mediaPlayer?.start()
+            } catch (e: Exception) {
+                // A file that the platform player can't open or prepare leaves the preview empty.
+                ToastUtils.s(this@MultiReverseActivity, e.toString())
+            }
         }
     }
 

@@ -115,11 +115,10 @@ class SpecSkillVideoActivity : BaseActivity(), SurfaceHolder.Callback,
     private var adShowCnt: Int = 0
 
     fun reverse() {
-        // adShowCnt only increments when an ad is shown, and it starts at 0, so while ads stay
-        // open the reward is offered on every call. The processing below always runs whether or
-        // not an ad is shown.
-        if (adShowCnt % 3 == 0 && AdSdk.getInstance().isAdOpen(applicationContext)) {
-            adShowCnt++
+        // adShowCnt increments on every call and starts at 0, so while ads stay open the reward
+        // is offered on the first and every third call. The processing below always runs whether
+        // or not an ad is shown.
+        if (adShowCnt++ % 3 == 0 && AdSdk.getInstance().isAdOpen(applicationContext)) {
             AdSdk.getInstance().showReward(this@SpecSkillVideoActivity, true)
         }
         // The millisecond timestamp keeps each output file name distinct, so earlier results are
@@ -215,11 +214,17 @@ class SpecSkillVideoActivity : BaseActivity(), SurfaceHolder.Callback,
                 }
             }
             mediaPlayer = MediaPlayer()
-            mediaPlayer!!.setDataSource(mVideoEntity!!.videoPath)
-            mediaPlayer!!.setDisplay(holder)
-            // prepare() is synchronous and blocks this thread until the file is ready to play.
-            mediaPlayer!!.prepare()
-            mediaPlayer!!.start()
+            try {
+                mediaPlayer!!.setDataSource(mVideoEntity!!.videoPath)
+                mediaPlayer!!.setDisplay(holder)
+                // prepare() is synchronous and blocks this thread until the file is ready to play.
+                mediaPlayer!!.prepare()
+                // A player rebuilt while paused stays paused, in step with the icon.
+                if (!mIsPlsyer) mediaPlayer!!.start()
+            } catch (e: Exception) {
+                // A file that the platform player can't open or prepare leaves the preview empty.
+                ToastUtils.s(this@SpecSkillVideoActivity, e.toString())
+            }
         }
     }
 

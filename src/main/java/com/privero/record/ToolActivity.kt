@@ -48,12 +48,11 @@ open class ToolActivity : BaseActivity(), TTAdNative.RewardVideoAdListener {
     }
 
     /**
-     * Loads the reward ad when adShowCnt is a multiple of 3 and ads are on. The count goes up only
-     * then, so (as in the given screens) the ad loads at most once per screen.
+     * Loads the reward ad when adShowCnt is a multiple of 3 and ads are on. The count goes up on
+     * every call, so the ad loads on the first and every third job.
      */
     protected fun showRewardAd() {
-        if (adShowCnt % 3 == 0 && AdSdk.getInstance().isAdOpen(applicationContext)) {
-            adShowCnt++
+        if (adShowCnt++ % 3 == 0 && AdSdk.getInstance().isAdOpen(applicationContext)) {
             AdSdk.getInstance().showReward(this, true)
         }
     }

@@ -6,6 +6,7 @@ import android.view.SurfaceHolder
 import android.view.SurfaceView
 import android.view.View
 import android.widget.ImageView
+import com.luck.picture.lib.tools.ToastUtils
 import com.tool.ffmpeglib.entity.VideoInfo
 import com.tool.ffmpeglib.util.VideoUitls
 
@@ -59,10 +60,16 @@ open class VideoEditActivity : ToolActivity(), SurfaceHolder.Callback {
             release()
         }
         mediaPlayer = MediaPlayer()
-        mediaPlayer!!.setDataSource(mVideoEntity?.videoPath)
-        mediaPlayer!!.setDisplay(holder)
-        mediaPlayer!!.prepare()
-        mediaPlayer!!.start()
+        try {
+            mediaPlayer!!.setDataSource(mVideoEntity?.videoPath)
+            mediaPlayer!!.setDisplay(holder)
+            mediaPlayer!!.prepare()
+            // A player rebuilt while paused stays paused, in step with the icon.
+            if (!mIsPlsyer) mediaPlayer!!.start()
+        } catch (e: Exception) {
+            // A file that the platform player can't open or prepare leaves the preview empty.
+            ToastUtils.s(this, e.toString())
+        }
     }
 
     /**

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.luck.picture.lib.tools.ScreenUtils
+import com.luck.picture.lib.tools.ToastUtils
 import com.qmuiteam.qmui.widget.QMUITopBar
 import com.tool.ffmpeglib.util.VideoUitls
 
@@ -51,10 +52,16 @@ class VideoPlayActivity : BaseActivity(), SurfaceHolder.Callback {
             mediaPlayer?.stop()
             mediaPlayer?.release()
             mediaPlayer = MediaPlayer()
-            mediaPlayer!!.setDataSource(videoPath)
-            mediaPlayer!!.setDisplay(holder)
-            mediaPlayer!!.prepare()
-            mediaPlayer!!.start()
+            try {
+                mediaPlayer!!.setDataSource(videoPath)
+                mediaPlayer!!.setDisplay(holder)
+                mediaPlayer!!.prepare()
+                // A player rebuilt while paused stays paused, in step with the icon.
+                if (!mIsPlsyer) mediaPlayer!!.start()
+            } catch (e: Exception) {
+                // A file that the platform player can't open or prepare leaves the preview empty.
+                ToastUtils.s(this, e.toString())
+            }
         }
     }
 

@@ -151,8 +151,8 @@ class MainScreenTest {
         saved(picture.path, 0)
         saved(video.path, 1)
         val activity = launch()
-        val history = tab(activity, R.id.menu3, HistoryFragment::class.java)
-        val list = history.findViewById<RecyclerView>(R.id.history_list)
+        var history = tab(activity, R.id.menu3, HistoryFragment::class.java)
+        var list = history.findViewById<RecyclerView>(R.id.history_list)
         assertEquals(picture.path, row(list, 0).findViewById<TextView>(R.id.tv_file_name).text)
 
         row(list, 0).performClick()
@@ -164,6 +164,12 @@ class MainScreenTest {
         assertEquals(VideoPlayActivity::class.java.name, intent.component!!.className)
         assertEquals(video.path, intent.getStringExtra("videoPath"))
 
+        // A rebuilt view (the fragment detached and attached again) still follows deletions.
+        val fragment = activity.supportFragmentManager.fragments.single { it is HistoryFragment }
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        history = fragment.requireView()
+        list = history.findViewById(R.id.history_list)
         for (left in listOf(1, 0)) {
             row(list, 0).performLongClick()
             TestMedia.clickText(ShadowDialog.getLatestDialog().window!!.decorView, "删除")

@@ -13,6 +13,7 @@ import com.privero.record.main.PictureResultActivity
 import com.privero.record.model.CacheFileDao
 import com.privero.record.widget.RangeSlider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,8 +21,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import java.io.File
+import java.io.IOException
 
 /** The given tool screens, each from Home's intent through its button to its output. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +50,17 @@ class ToolScreensTest {
         clickText(activity.window.decorView, "压缩")
         waitFor { ShadowToast.getLatestToast() != null }
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("No such file"))
+    }
+
+    @Test
+    fun compressPreviewOfAFileThePlayerCannotOpenShowsTheError() {
+        val input = video("unplayable.mp4")
+        val activity = start(CompressActivity::class.java, input)
+        TestMedia.toastGap()
+        // The system's part: the platform player can't prepare this file, and the preview's surface is ready.
+        ShadowMediaPlayer.addException(DataSource.toDataSource(input.path), IOException("Prepare failed.: status=0x1"))
+        activity.surfaceChanged(activity.findViewById<android.view.SurfaceView>(R.id.surface).holder, 0, 320, 240)
+        assertEquals("java.io.IOException: Prepare failed.: status=0x1", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -78,6 +94,13 @@ class ToolScreensTest {
         val row = CacheFileDao(result).queryForAll().last()
         assertEquals(gif, row.filePath)
         assertEquals(0, row.type)
+
+        // The ad comes back every third tap: the third makes a GIF, the fourth only asks for the ad.
+        clickText(activity.window.decorView, "生成GIF")
+        resultPath(activity, PictureResultActivity.IMG_PATH)
+        clickText(activity.window.decorView, "生成GIF")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test

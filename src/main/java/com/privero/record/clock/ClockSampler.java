@@ -111,13 +111,13 @@ public class ClockSampler {
      * 比较前后两次读取的系统时间并打印结果
      */
     void checkClockStable(){
-        // Wall-clock baseline. The checks below read the clock again rather than storing a second
-        // value.
+        // Wall-clock baseline, and one second reading that both checks compare with it.
         long original = System.currentTimeMillis();
+        long later = System.currentTimeMillis();
         // If the system time is set back between the two calls, the "travelling" message prints.
-        if (System.currentTimeMillis() < original){
+        if (later < original){
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == original){
+        } else if (later == original){
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -78,8 +78,8 @@ class MineFragment : Fragment() {
                 dialog.show()
                 val dao = DatabaseHelp.getHelp(context).getDao(CacheFile::class.java)
                 // Both statements run on the main thread before the dialog gets a chance to draw.
-                dao.queryRaw("delete from cache_file_info")
-                dao.queryRaw("update sqlite_sequence SET seq = 0 where name ='cache_file_info'")
+                dao.executeRaw("delete from cache_file_info")
+                dao.executeRaw("update sqlite_sequence SET seq = 0 where name ='cache_file_info'")
                 // The 500 ms delay only keeps the tip dialog visible; the delete has already run.
                 // RefreshEvent then tells subscribers to reload the now empty list.
                 Handler().postDelayed({
