@@ -19,18 +19,24 @@ public class CacheFileDao {
 	public CacheFileDao(Context context) {
 		dbHelp = DatabaseHelp.getHelp(context);
 		try {
-			// If this throws, userDao stays null and every later call ends in a
-			// NullPointerException, not an SQLException.
+			// If this throws, userDao stays null and each later call asks again through dao().
 			userDao = dbHelp.getCacheFileDao();
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
 	}
 
+	private Dao<CacheFile, Integer> dao() throws SQLException {
+		if (userDao == null) {
+			userDao = dbHelp.getCacheFileDao();
+		}
+		return userDao;
+	}
+
 	// 增删改查
 	public void add(CacheFile user) {
 		try {
-			userDao.create(user);
+			dao().create(user);
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
@@ -38,7 +44,7 @@ public class CacheFileDao {
 
 	public void delete(CacheFile user) {
 		try {
-			userDao.delete(user);
+			dao().delete(user);
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
@@ -46,7 +52,7 @@ public class CacheFileDao {
 
 	public void update(CacheFile user) {
 		try {
-			userDao.update(user);
+			dao().update(user);
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
@@ -58,7 +64,7 @@ public class CacheFileDao {
 	public CacheFile queryForId(int userId) {
 		CacheFile user = null;
 		try {
-			user = userDao.queryForId(userId);
+			user = dao().queryForId(userId);
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
@@ -72,7 +78,7 @@ public class CacheFileDao {
 	public List<CacheFile> queryForAll() {
 		List<CacheFile> users = new ArrayList<CacheFile>();
 		try {
-			users = userDao.queryForAll();
+			users = dao().queryForAll();
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
