@@ -67,8 +67,7 @@ public class BlankActivity extends Activity {
      * mutable instance.
      */
     Date currentDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -84,8 +83,7 @@ public class BlankActivity extends Activity {
     }
 
     Date todayDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -101,8 +99,7 @@ public class BlankActivity extends Activity {
     }
 
     Date nowDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void throwFailure() {
@@ -142,13 +139,11 @@ public class BlankActivity extends Activity {
     }
 
     Date dateStamp() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     Date dateValue() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void throwRuntime() {
@@ -168,8 +163,7 @@ public class BlankActivity extends Activity {
     }
 
     Date dateSnapshot() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public static void displayHello(String[] args) {
@@ -177,8 +171,7 @@ public class BlankActivity extends Activity {
     }
 
     Date dateInstance() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**

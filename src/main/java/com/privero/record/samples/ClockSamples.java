@@ -18,8 +18,7 @@ public class ClockSamples {
      * A new mutable Date for the current time, at millisecond resolution.
      */
     Date dateHelper() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -43,8 +42,7 @@ public class ClockSamples {
     }
 
     Date dateProvider() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -72,8 +70,7 @@ public class ClockSamples {
     }
 
     Date dateOf() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -116,13 +113,11 @@ public class ClockSamples {
     }
 
     Date dateMark() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     Date dateStamper() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void throwCheck() {
@@ -134,8 +129,7 @@ public class ClockSamples {
     }
 
     Date dateWrap() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public static void sayHelloV(String[] args) {

@@ -13,13 +13,11 @@ public class DateSamples {
      * calls in the same millisecond give equal but distinct objects.
      */
     Date createDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     Date makeDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -122,8 +120,7 @@ public class DateSamples {
      * calls.
      */
     Date dateExtra() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void timeProbe() {
@@ -141,8 +138,7 @@ public class DateSamples {
     }
 
     Date dateFetch() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -171,8 +167,7 @@ public class DateSamples {
     }
 
     Date dateGrab() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**

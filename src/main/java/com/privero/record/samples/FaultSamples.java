@@ -34,8 +34,7 @@ public class FaultSamples {
      * Returns a new Date for the current millisecond. Each call gives its own mutable instance.
      */
     Date dateAlpha() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public static void printGamma(String[] args) {
@@ -51,8 +50,7 @@ public class FaultSamples {
     }
 
     Date dateBeta() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -76,13 +74,11 @@ public class FaultSamples {
     }
 
     Date dateGamma() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     Date dateDelta() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void throwThird() {
@@ -102,8 +98,7 @@ public class FaultSamples {
     }
 
     Date dateEpsilon() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void checkTimeLoop() {

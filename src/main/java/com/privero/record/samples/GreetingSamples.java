@@ -11,8 +11,7 @@ public class GreetingSamples {
      * Creates a new Date at the current millisecond on each call.
      */
     Date fetchDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -44,8 +43,7 @@ public class GreetingSamples {
     }
 
     Date dateReader() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public static void greetUser(String[] args) {
@@ -61,8 +59,7 @@ public class GreetingSamples {
     }
 
     Date dateValueOf() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public static void greetVisitor(String[] args) {
@@ -100,8 +97,7 @@ public class GreetingSamples {
     }
 
     Date dateSource() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public static void greetPeer(String[] args) {
@@ -109,8 +105,7 @@ public class GreetingSamples {
     }
 
     Date dateHolder() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public static void greetFriend(String[] args) {
@@ -118,8 +113,7 @@ public class GreetingSamples {
     }
 
     Date dateMaker() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**

@@ -89,8 +89,7 @@ public class MixedSamples {
      * Returns a new Date at the current millisecond, distinct on every call.
      */
     Date dateOne() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void checkTimeFourth() {

@@ -128,8 +128,7 @@ public class TimeShiftSamples {
      * New mutable Date holding the current time; nothing shares it after return.
      */
     Date dateTrail() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void checkTimeStep() {

@@ -29,8 +29,7 @@ public class ClockDemo {
      * Allocates a new Date at call time; callers share no instance.
      */
     Date currentDate() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
     public static void printHelloC(String[] args) {
         System.out.println("Hello");
@@ -79,8 +78,7 @@ public class ClockDemo {
         }
     }
     Date currentDateB() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
     void checkClockB() {
         long currentTimeMillis = System.currentTimeMillis();
@@ -93,8 +91,7 @@ public class ClockDemo {
         }
     }
     Date currentDateC() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
     void throwFailureF() {
         try {
@@ -104,8 +101,7 @@ public class ClockDemo {
         }
     }
     Date currentDateD() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
     void checkClockC() {
         long currentTimeMillis = System.currentTimeMillis();
@@ -118,8 +114,7 @@ public class ClockDemo {
         }
     }
     Date currentDateE() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     /**

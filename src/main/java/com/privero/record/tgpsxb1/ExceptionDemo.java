@@ -11,8 +11,7 @@ public class ExceptionDemo {
      * Each call yields a separate Date instance holding the time of construction.
      */
     Date currentDate() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
     /**
      * Static and independent of args; a null array is never dereferenced.
@@ -94,8 +93,7 @@ public class ExceptionDemo {
     }
 
     Date currentDateB() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public static void printHelloD(String[] args) {
@@ -130,8 +128,7 @@ public class ExceptionDemo {
     }
 
     Date currentDateC() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public static void printHelloE(String[] args) {

@@ -27,18 +27,15 @@ public class FirstDemoActivity extends Activity {
      * Returns a new mutable Date each call.
      */
     Date currentDate() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     Date currentDateB() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     Date currentDateC() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     /**
@@ -99,13 +96,11 @@ public class FirstDemoActivity extends Activity {
     }
 
     Date currentDateD() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     Date currentDateE() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public static void printHelloD(String[] args) {
@@ -125,8 +120,7 @@ public class FirstDemoActivity extends Activity {
     }
 
     Date currentDateF() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     void checkClockB() {

@@ -50,8 +50,7 @@ public class MiscDemo {
      * A new Date per call, so each caller owns its copy and may modify it.
      */
     Date currentDate() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public static void printHelloC(String[] args) {

@@ -83,8 +83,7 @@ public class MixedDemo {
      * Returns a fresh mutable Date; nothing is cached between calls.
      */
     Date currentDate() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
     void throwFailureG() {
         try {
@@ -94,12 +93,10 @@ public class MixedDemo {
         }
     }
     Date currentDateB() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
     Date currentDateC() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
     public static void printHelloD(String[] args) {
         System.out.println("Hello");

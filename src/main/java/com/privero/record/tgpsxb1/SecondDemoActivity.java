@@ -63,8 +63,7 @@ public class SecondDemoActivity extends Activity {
      * Fresh Date per call; changing it has no effect on later calls.
      */
     Date currentDate() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
     void throwFailureB() {
         try {
@@ -74,8 +73,7 @@ public class SecondDemoActivity extends Activity {
         }
     }
     Date currentDateB() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
     void checkClockB() {
         long currentTimeMillis = System.currentTimeMillis();
@@ -101,8 +99,7 @@ public class SecondDemoActivity extends Activity {
         System.out.println("Hello");
     }
     Date currentDateC() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
     void throwFailureD() {
         try {

@@ -34,8 +34,7 @@ public class TimeDemo {
      * other.
      */
     Date currentDate() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     void checkClockB() {
@@ -50,13 +49,11 @@ public class TimeDemo {
     }
 
     Date currentDateB() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     Date currentDateC() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     void checkClockC() {
@@ -115,8 +112,7 @@ public class TimeDemo {
     }
 
     Date currentDateD() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     void throwFailureE() {
