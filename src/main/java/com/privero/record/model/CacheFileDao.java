@@ -13,46 +13,46 @@ import java.util.List;
  * never see a failure.
  */
 public class CacheFileDao {
-	private Dao<CacheFile, Integer> userDao;
+	private Dao<CacheFile, Integer> cacheFileDao;
 	private DatabaseHelp dbHelp;
 
 	public CacheFileDao(Context context) {
 		dbHelp = DatabaseHelp.getHelp(context);
 		try {
-			// If this throws, userDao stays null and each later call asks again through dao().
-			userDao = dbHelp.getCacheFileDao();
+			// If this throws, cacheFileDao stays null and each later call asks again through dao().
+			cacheFileDao = dbHelp.getCacheFileDao();
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
 	}
 
 	private Dao<CacheFile, Integer> dao() throws SQLException {
-		if (userDao == null) {
-			userDao = dbHelp.getCacheFileDao();
+		if (cacheFileDao == null) {
+			cacheFileDao = dbHelp.getCacheFileDao();
 		}
-		return userDao;
+		return cacheFileDao;
 	}
 
 	// 增删改查
-	public void add(CacheFile user) {
+	public void add(CacheFile cacheFile) {
 		try {
-			dao().create(user);
+			dao().create(cacheFile);
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
 	}
 
-	public void delete(CacheFile user) {
+	public void delete(CacheFile cacheFile) {
 		try {
-			dao().delete(user);
+			dao().delete(cacheFile);
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
 	}
 
-	public void update(CacheFile user) {
+	public void update(CacheFile cacheFile) {
 		try {
-			dao().update(user);
+			dao().update(cacheFile);
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
@@ -61,14 +61,14 @@ public class CacheFileDao {
 	/**
 	 * Returns null both when no row has this id and when the query fails.
 	 */
-	public CacheFile queryForId(int userId) {
-		CacheFile user = null;
+	public CacheFile queryForId(int id) {
+		CacheFile cacheFile = null;
 		try {
-			user = dao().queryForId(userId);
+			cacheFile = dao().queryForId(id);
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
-		return user;
+		return cacheFile;
 	}
 
 	/**
@@ -76,12 +76,12 @@ public class CacheFileDao {
 	 * an empty table.
 	 */
 	public List<CacheFile> queryForAll() {
-		List<CacheFile> users = new ArrayList<CacheFile>();
+		List<CacheFile> cacheFiles = new ArrayList<CacheFile>();
 		try {
-			users = dao().queryForAll();
+			cacheFiles = dao().queryForAll();
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
-		return users;
+		return cacheFiles;
 	}
 }
