@@ -107,12 +107,12 @@ class MainActivity : BaseActivity(), TTAdNative.NativeExpressAdListener {
 
 
     /**
-     * Request code 10086 is the screen-capture permission result; only an accepted result creates
-     * the virtual display and then starts the countdown.
+     * Request code 10086 (MediaProjectionHelper.REQUEST_CODE) is the screen-capture permission
+     * result; only an accepted result creates the virtual display and then starts the countdown.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 10086 && resultCode == RESULT_OK) {
+        if (requestCode == MediaProjectionHelper.REQUEST_CODE && resultCode == RESULT_OK) {
             isGrant = true
             MediaProjectionHelper.getInstance()
                 .createVirtualDisplay(requestCode, resultCode, data, true, true)

@@ -1,5 +1,6 @@
 package com.privero.record.adapter
 
+import android.media.MediaMetadataRetriever
 import android.widget.ImageView
 
 import com.bumptech.glide.Glide
@@ -27,7 +28,7 @@ class ThumbnailAdapter(data: MutableList<File>?) :
                 (holder.getLayoutPosition() * FRAME_INTERVAL_TIME_S).toLong()
             )
         )
-        options.set(VideoDecoder.FRAME_OPTION, 3)
+        options.set(VideoDecoder.FRAME_OPTION, MediaMetadataRetriever.OPTION_CLOSEST)
         // RESOURCE caches only the decoded frame, so the per-row frame is not decoded again from
         // the video.
         options.diskCacheStrategy(DiskCacheStrategy.RESOURCE)

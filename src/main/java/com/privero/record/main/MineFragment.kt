@@ -72,7 +72,7 @@ class MineFragment : Fragment() {
         requireView().findViewById<LinearLayout>(R.id.item_clean).let {
             it.setOnClickListener {
                 val builder = QMUITipDialog.Builder(activity)
-                builder.setIconType(1)
+                builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 builder.setTipWord("清理中...")
                 val dialog = builder.create()
                 dialog.show()
@@ -94,7 +94,7 @@ class MineFragment : Fragment() {
         requireView().findViewById<LinearLayout>(R.id.item_update).let {
             it.setOnClickListener {
                 val builder = QMUITipDialog.Builder(activity)
-                builder.setIconType(1)
+                builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 builder.setTipWord("检查中...")
                 val dialog = builder.create()
                 dialog.show()
