@@ -25,7 +25,7 @@ class AddMarkActivity : VideoEditActivity() {
 
         mBubbleInputDialog = BubbleInputDialog(this)
         mBubbleInputDialog?.setCompleteCallBack { view, inputText ->
-            (view as (BubbleTextView)).setText(inputText, Color.parseColor("#FFFFFF"))
+            (view as BubbleTextView).setText(inputText, Color.parseColor("#FFFFFF"))
         }
 
         showVideo()

@@ -49,7 +49,7 @@ class CompressActivity : BaseActivity(), SurfaceHolder.Callback,
     private var mStartTime: Long = 0
     private var mEndTime: Long = 0
     private var mThumbnail: MutableList<File> = ArrayList()
-    private var mIsPlsyer: Boolean = false // 是否已暂停
+    private var mIsPaused: Boolean = false // 是否已暂停
     private var mVideoEntity: VideoEntity? = null // 视频参数
     private var mVideoInfo: VideoInfo? = null // 视频参数
     private var selectPos = 0
@@ -70,7 +70,7 @@ class CompressActivity : BaseActivity(), SurfaceHolder.Callback,
 
         mBubbleInputDialog = BubbleInputDialog(this)
         mBubbleInputDialog?.setCompleteCallBack { view, inputText ->
-            (view as (BubbleTextView)).setText(inputText, Color.parseColor("#FFFFFF"))
+            (view as BubbleTextView).setText(inputText, Color.parseColor("#FFFFFF"))
         }
 
 
@@ -85,9 +85,9 @@ class CompressActivity : BaseActivity(), SurfaceHolder.Callback,
 
         findViewById<SurfaceView>(R.id.surface).setOnClickListener {
 
-            // mIsPlsyer is true while paused: a tap resumes playback and hides the status icon,
+            // mIsPaused is true while paused: a tap resumes playback and hides the status icon,
             // otherwise it pauses and shows it. The flag flips after either branch.
-            if (mIsPlsyer) {
+            if (mIsPaused) {
                 findViewById<ImageView>(R.id.iv_play_status).visibility = View.GONE
                 mediaPlayer?.start()
 
@@ -95,7 +95,7 @@ class CompressActivity : BaseActivity(), SurfaceHolder.Callback,
                 findViewById<ImageView>(R.id.iv_play_status).visibility = View.VISIBLE
                 mediaPlayer?.pause()
             }
-            mIsPlsyer = !mIsPlsyer
+            mIsPaused = !mIsPaused
         }
         // Restores the highlight for selectPos, which starts at 0, so the first filter item is
         // highlighted on creation.
@@ -155,7 +155,6 @@ class CompressActivity : BaseActivity(), SurfaceHolder.Callback,
 
     private fun getVideoEntity(): VideoEntity? {
         var videoEntity: VideoEntity? = null
-        val intent = intent
         if (intent != null) {
             val bundle = intent.extras
             if (bundle != null) {
@@ -209,10 +208,10 @@ class CompressActivity : BaseActivity(), SurfaceHolder.Callback,
                 Handler().postDelayed({
                     if (dialog != null) dialog.dismiss()
                     ToastUtils.s(this@CompressActivity, "压缩成功")
-                    val tent = Intent(this@CompressActivity, VideoPlayActivity::class.java)
-                    tent.putExtra("videoPath", outPath)
-                    tent.putExtra("isExternalPreviewVideo", true)
-                    startActivity(tent)
+                    val intent = Intent(this@CompressActivity, VideoPlayActivity::class.java)
+                    intent.putExtra("videoPath", outPath)
+                    intent.putExtra("isExternalPreviewVideo", true)
+                    startActivity(intent)
                 }, 200)
             }
 
@@ -257,7 +256,7 @@ class CompressActivity : BaseActivity(), SurfaceHolder.Callback,
                 mediaPlayer!!.setDisplay(holder)
                 mediaPlayer!!.prepare()
                 // A player rebuilt while paused stays paused, in step with the icon.
-                if (!mIsPlsyer) mediaPlayer!!.start()
+                if (!mIsPaused) mediaPlayer!!.start()
             } catch (e: Exception) {
                 // A file that the platform player can't open or prepare leaves the preview empty.
                 ToastUtils.s(this@CompressActivity, e.toString())
@@ -291,8 +290,7 @@ class CompressActivity : BaseActivity(), SurfaceHolder.Callback,
             val max1 = videoHeight.toFloat() / height
             val max2 = videoWidth.toFloat() / screenWidth
             var max = Math.max(max1, max2)
-            val params = findViewById<SurfaceView>(R.id.surface).layoutParams
-            val params1 = params as ConstraintLayout.LayoutParams
+            val params1 = findViewById<SurfaceView>(R.id.surface).layoutParams as ConstraintLayout.LayoutParams
             params1.width = ((videoWidth / max).toInt())
             params1.height = ((videoHeight / max).toInt())
             params1.verticalBias = 0.5f

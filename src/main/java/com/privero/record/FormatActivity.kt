@@ -42,7 +42,7 @@ class FormatActivity : BaseActivity(), SurfaceHolder.Callback, TTAdNative.Reward
     private var mCurrentView: StickerView? = null
     private var mBubbleInputDialog: BubbleInputDialog? = null
     var mediaPlayer: MediaPlayer? = null
-    private var mIsPlsyer = false
+    private var mIsPaused = false
     private var selectPos = 0
     private var suffix = ".avi"
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,22 +65,22 @@ class FormatActivity : BaseActivity(), SurfaceHolder.Callback, TTAdNative.Reward
 
 
         mBubbleInputDialog = BubbleInputDialog(this)
-        (mBubbleInputDialog!!).setCompleteCallBack { bubbleTextView, s ->
+        mBubbleInputDialog!!.setCompleteCallBack { bubbleTextView, s ->
             (bubbleTextView as BubbleTextView).setText(s, Color.parseColor("#FFFFFF"))
         }
         // This requires the intent to carry a video entity. A missing one throws here, before
         // surfaceChanged can check for null.
-        val infos: VideoInfo = VideoUitls.getVideoInfo(mVideoEntity!!.videoPath)
-        mVideoInfo = infos
-        mTotalTime = infos.duration.toLong()
-        var width = infos.videoWidth.toInt()
-        var height = infos.videoHeight.toInt()
+        val videoInfo: VideoInfo = VideoUitls.getVideoInfo(mVideoEntity!!.videoPath)
+        mVideoInfo = videoInfo
+        mTotalTime = videoInfo.duration.toLong()
+        var width = videoInfo.videoWidth.toInt()
+        var height = videoInfo.videoHeight.toInt()
         changeSurfaceSize(width, height)
         findViewById<SurfaceView>(R.id.surface).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                // mIsPlsyer is true while playback is paused. The first tap pauses the video and
+                // mIsPaused is true while playback is paused. The first tap pauses the video and
                 // shows the play icon, because playback starts automatically in surfaceChanged.
-                if (mIsPlsyer) {
+                if (mIsPaused) {
                     findViewById<ImageView>(R.id.iv_play_status).visibility = View.GONE
                     // mediaPlayer is null after the surface is destroyed, so taps do nothing then.
                     mediaPlayer?.start()
@@ -89,7 +89,7 @@ class FormatActivity : BaseActivity(), SurfaceHolder.Callback, TTAdNative.Reward
                     mediaPlayer?.pause()
                 }
 
-                mIsPlsyer = !mIsPlsyer
+                mIsPaused = !mIsPaused
             }
 
         })
@@ -151,7 +151,7 @@ class FormatActivity : BaseActivity(), SurfaceHolder.Callback, TTAdNative.Reward
         var entity: VideoEntity? = null
         if (intent != null && intent.extras != null) {
             val data = intent.extras!!.getParcelableArrayList<VideoEntity>(
-                VideoListsActivity.Companion.VIDEO_ENTITY
+                VideoListsActivity.VIDEO_ENTITY
             )
             if (data != null) {
                 entity = data[0]
@@ -168,7 +168,7 @@ class FormatActivity : BaseActivity(), SurfaceHolder.Callback, TTAdNative.Reward
         }
         // The extension comes from the tapped format item's tag. It stays ".avi" until an item is
         // tapped, even though item 0 is highlighted from the start.
-        val outPutPath = "sdcard/aveditor/editor_" +
+        val outputPath = "sdcard/aveditor/editor_" +
                 System.currentTimeMillis() + suffix
         val builder = QMUITipDialog.CustomBuilder(this)
         builder.setContent(R.layout.layout_progress)
@@ -207,7 +207,7 @@ class FormatActivity : BaseActivity(), SurfaceHolder.Callback, TTAdNative.Reward
                     dialog.dismiss()
                     ToastUtils.s(this@FormatActivity,"转换成功")
                     val intent = Intent(this@FormatActivity, VideoPlayActivity::class.java)
-                    intent.putExtra("videoPath", outPutPath)
+                    intent.putExtra("videoPath", outputPath)
                     intent.putExtra("isExternalPreviewVideo", true)
                     startActivity(intent)
                 }, 200)
@@ -227,7 +227,7 @@ class FormatActivity : BaseActivity(), SurfaceHolder.Callback, TTAdNative.Reward
                 }
             }
         }
-        AVEditor.formatVideo(mVideoEntity!!.videoPath, outPutPath, executeCallBack)
+        AVEditor.formatVideo(mVideoEntity!!.videoPath, outputPath, executeCallBack)
     }
 
 
@@ -267,7 +267,7 @@ class FormatActivity : BaseActivity(), SurfaceHolder.Callback, TTAdNative.Reward
             // throws if the path cannot be played.
             mediaPlayer!!.prepare()
             // A player rebuilt while paused stays paused, in step with the icon.
-            if (!mIsPlsyer) mediaPlayer!!.start()
+            if (!mIsPaused) mediaPlayer!!.start()
         } catch (e: Exception) {
             // A file that the platform player can't open or prepare leaves the preview empty.
             ToastUtils.s(this@FormatActivity, e.toString())

@@ -38,7 +38,7 @@ import java.io.File
 class GifActivity: BaseActivity(), SurfaceHolder.Callback, TTAdNative.RewardVideoAdListener {
 
     var mediaPlayer: MediaPlayer?= null
-    private var mIsPlsyer = false
+    private var mIsPaused = false
     private var mStartTime = 0L
     private var mEndTime = 0L
     private var mVideoEntity : VideoEntity ?= null
@@ -51,8 +51,8 @@ class GifActivity: BaseActivity(), SurfaceHolder.Callback, TTAdNative.RewardVide
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_gif)
-        val sufaceView = findViewById<SurfaceView>(R.id.surface)
-        sufaceView.holder.addCallback(this)
+        val surfaceView = findViewById<SurfaceView>(R.id.surface)
+        surfaceView.holder.addCallback(this)
         val btnBack = findViewById<QMUITopBar>(R.id.top_bar).addLeftBackImageButton()
         btnBack.setImageResource(R.drawable.back)
         btnBack.setOnClickListener {
@@ -76,7 +76,7 @@ class GifActivity: BaseActivity(), SurfaceHolder.Callback, TTAdNative.RewardVide
 
         findViewById<RecyclerView>(R.id.video_thumbnails).layoutManager =
             LinearLayoutManager(applicationContext, LinearLayoutManager.HORIZONTAL, false)
-        mThumbnail!!.clear()
+        mThumbnail.clear()
         val adapter = ThumbnailAdapter(mThumbnail)
         findViewById<RecyclerView>(R.id.video_thumbnails).adapter = adapter
         setThumbnailData(adapter)
@@ -117,17 +117,17 @@ class GifActivity: BaseActivity(), SurfaceHolder.Callback, TTAdNative.RewardVide
 
 
         findViewById<SurfaceView>(R.id.surface).setOnClickListener(object : View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 // The flag is flipped after acting, so the first tap resumes, matching the state
                 // after surfaceChanged has already started playback.
-                if (mIsPlsyer){
+                if (mIsPaused){
                     findViewById<ImageView>(R.id.iv_play_status).visibility = View.GONE
                     mediaPlayer?.start()
                 }else{
                     findViewById<ImageView>(R.id.iv_play_status).visibility = View.VISIBLE
                     mediaPlayer?.pause()
                 }
-                mIsPlsyer = !mIsPlsyer
+                mIsPaused = !mIsPaused
             }
 
         })
@@ -153,7 +153,7 @@ class GifActivity: BaseActivity(), SurfaceHolder.Callback, TTAdNative.RewardVide
                 // listFiles gives no set order, so thumbnails may not appear in time order.
                 val listFiles = f.listFiles()
                 for (file in listFiles) {
-                    mThumbnail?.add(file)
+                    mThumbnail.add(file)
                 }
 
                 thumbnailAdapter.notifyDataSetChanged()
@@ -219,13 +219,13 @@ class GifActivity: BaseActivity(), SurfaceHolder.Callback, TTAdNative.RewardVide
                 dialog.show()
             }
 
-            override fun onProgress(v: Float) {
+            override fun onProgress(progress: Float) {
                 if (dialog != null && dialog.isShowing) {
                     val progressBar: QMUIProgressBar? =
-                        dialog.findViewById<View>(R.id.progress_bar) as QMUIProgressBar?
-                    val tvProgress = dialog.findViewById<View>(R.id.tv_progress) as TextView?
-                    tvProgress?.text = String.format("%s/%s", if (v.toInt() > 99) 99 else v.toInt(), 100)
-                    progressBar?.progress = v.toInt()
+                        dialog.findViewById<QMUIProgressBar>(R.id.progress_bar)
+                    val tvProgress = dialog.findViewById<TextView>(R.id.tv_progress)
+                    tvProgress?.text = String.format("%s/%s", if (progress.toInt() > 99) 99 else progress.toInt(), 100)
+                    progressBar?.progress = progress.toInt()
                 }
             }
 
@@ -234,7 +234,7 @@ class GifActivity: BaseActivity(), SurfaceHolder.Callback, TTAdNative.RewardVide
                 // screen opens.
                 Handler().postDelayed(object : Runnable{
                     override fun run() {
-                        dialog?.dismiss()
+                        dialog.dismiss()
                         val intent = Intent(this@GifActivity, PictureResultActivity::class.java)
                         intent.putExtra("data:image_path", outputVideo)
                         startActivity(intent)
@@ -265,7 +265,7 @@ class GifActivity: BaseActivity(), SurfaceHolder.Callback, TTAdNative.RewardVide
         super.onDestroy()
         mThumbnail.clear()
     }
-    override fun surfaceCreated(p0: SurfaceHolder) {
+    override fun surfaceCreated(holder: SurfaceHolder) {
 
     }
 
@@ -273,7 +273,7 @@ class GifActivity: BaseActivity(), SurfaceHolder.Callback, TTAdNative.RewardVide
      * The player is rebuilt on every surface change, so playback restarts from zero and the slider
      * position is not reapplied.
      */
-    override fun surfaceChanged(p0: SurfaceHolder, p1: Int, p2: Int, p3: Int) {
+    override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
         if (mVideoEntity != null){
             mediaPlayer?.apply {
                 stop()
@@ -282,12 +282,12 @@ class GifActivity: BaseActivity(), SurfaceHolder.Callback, TTAdNative.RewardVide
             mediaPlayer = MediaPlayer()
             try {
                 mediaPlayer!!.setDataSource(mVideoEntity?.videoPath)
-                mediaPlayer!!.setDisplay(p0)
+                mediaPlayer!!.setDisplay(holder)
                 // prepare() is synchronous, so it blocks the UI thread until the file is ready to
                 // play.
                 mediaPlayer!!.prepare()
                 // A player rebuilt while paused stays paused, in step with the icon.
-                if (!mIsPlsyer) mediaPlayer!!.start()
+                if (!mIsPaused) mediaPlayer!!.start()
             } catch (e: Exception) {
                 // A file that the platform player can't open or prepare leaves the preview empty.
                 ToastUtils.s(this@GifActivity, e.toString())
@@ -299,7 +299,7 @@ class GifActivity: BaseActivity(), SurfaceHolder.Callback, TTAdNative.RewardVide
      * The player is released here and set to null, so the null-safe calls elsewhere do nothing
      * until the surface is recreated.
      */
-    override fun surfaceDestroyed(p0: SurfaceHolder) {
+    override fun surfaceDestroyed(holder: SurfaceHolder) {
         mediaPlayer?.stop()
         mediaPlayer?.release()
         mediaPlayer = null
@@ -317,14 +317,14 @@ class GifActivity: BaseActivity(), SurfaceHolder.Callback, TTAdNative.RewardVide
                 // the screen width while keeping its aspect; 1920x1080 into a 1080-wide, 800-high
                 // box gives zoom 2.4 and 800x450.
                 val zoom = Math.max(heightRatio, widthRatio)
-                val sufaceView = findViewById<SurfaceView>(R.id.surface)
+                val surfaceView = findViewById<SurfaceView>(R.id.surface)
                 val params =
-                    sufaceView.layoutParams as ConstraintLayout.LayoutParams
+                    surfaceView.layoutParams as ConstraintLayout.LayoutParams
                 params.width = (videoWidth / zoom).toInt()
                 params.height = (videoHeight / zoom).toInt()
                 params.verticalBias = 0.5f
                 params.horizontalBias = 0.5f
-                sufaceView.layoutParams = params
+                surfaceView.layoutParams = params
             }
 
         })

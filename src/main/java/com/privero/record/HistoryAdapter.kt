@@ -24,8 +24,8 @@ class HistoryAdapter(var list: List<CacheFile>?) : RecyclerView.Adapter<HistoryH
     /**
      * Replaces the whole list and redraws every row; no per-item diff is done.
      */
-    fun refreshData(newlsit: List<CacheFile>?){
-        list = newlsit
+    fun refreshData(newList: List<CacheFile>?){
+        list = newList
         notifyDataSetChanged()
     }
 

@@ -49,8 +49,7 @@ class HistoryHolder(var view: View) : RecyclerView.ViewHolder(view) {
             // Type 0 opens as a picture, type 1 as a video; any other value does nothing.
             if (file != null && file.type == 0) {
                 run {
-                    // The cast throws unless the row sits inside MainActivity.
-                    val intent = Intent(view.context as MainActivity, PictureResultActivity::class.java)
+                    val intent = Intent(view.context, PictureResultActivity::class.java)
                     intent.putExtra("data:image_path", file.filePath)
                     intent.putExtra("from",1)
                     view.context.startActivity(intent)
@@ -58,7 +57,7 @@ class HistoryHolder(var view: View) : RecyclerView.ViewHolder(view) {
             }
             if (file != null && file.type == 1) {
                 run {
-                    val intent = Intent(view.context as MainActivity, VideoPlayActivity::class.java)
+                    val intent = Intent(view.context, VideoPlayActivity::class.java)
                     intent.putExtra("videoPath", file.filePath)
                     intent.putExtra("isExternalPreviewVideo", true)
                     intent.putExtra("from", 1)

@@ -30,7 +30,7 @@ class ImageAddMarkActivity : ToolActivity() {
 
         mBubbleInputDialog = BubbleInputDialog(this)
         mBubbleInputDialog?.setCompleteCallBack { view, inputText ->
-            (view as (BubbleTextView)).setText(inputText, Color.parseColor("#FFFFFF"))
+            (view as BubbleTextView).setText(inputText, Color.parseColor("#FFFFFF"))
         }
 
         // Only the bounds are read, not the pixels.

@@ -326,7 +326,7 @@ class MainActivity : BaseActivity(), TTAdNative.NativeExpressAdListener {
         serviceIntent.putExtra("type", type)
         // From Android O a service started from the background must be a foreground service, hence
         // getForegroundService.
-        val pendingIntent: PendingIntent? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             PendingIntent.getForegroundService(
                 this,
                 System.currentTimeMillis()
@@ -342,7 +342,6 @@ class MainActivity : BaseActivity(), TTAdNative.NativeExpressAdListener {
                 PendingIntent.FLAG_UPDATE_CURRENT
             )
         }
-        return pendingIntent
     }
     var remoteView: RemoteViews? = null
     /**
@@ -477,7 +476,7 @@ class MainActivity : BaseActivity(), TTAdNative.NativeExpressAdListener {
         MediaProjectionHelper.getInstance().stopService(this@MainActivity)
     }
 
-    override fun onError(p0: Int, p1: String?) {
+    override fun onError(code: Int, message: String?) {
 
     }
 
@@ -507,7 +506,7 @@ class MainActivity : BaseActivity(), TTAdNative.NativeExpressAdListener {
 
                 }
 
-                override fun onRenderSuccess(view: View?, p1: Float, p2: Float) {
+                override fun onRenderSuccess(view: View?, width: Float, height: Float) {
                     ad.showInteractionExpressAd(this@MainActivity)
                 }
             })

@@ -41,7 +41,7 @@ import java.io.File
 class MultiReverseActivity : BaseActivity(), SurfaceHolder.Callback, TTAdNative.RewardVideoAdListener {
 
     private var mVideoInfo: VideoInfo? = null
-    private var mIsPlsyer: Boolean = false
+    private var mIsPaused: Boolean = false
     private var mStartTime: Long = 0
     private var mEndTime: Long = 0
     private var mTotalTime: Long = 0
@@ -72,8 +72,8 @@ class MultiReverseActivity : BaseActivity(), SurfaceHolder.Callback, TTAdNative.
         mVideoEntity = getVideoEntity()
         mBubbleInputDialog = BubbleInputDialog(this)
         mBubbleInputDialog?.setCompleteCallBack(object : BubbleInputDialog.CompleteCallBack {
-            override fun onComplete(mBubbleView: View?, mInputText: String?) {
-                (mBubbleView as BubbleTextView).setText(mInputText, Color.parseColor("#FFFFFF"))
+            override fun onComplete(bubbleTextView: View?, inputText: String?) {
+                (bubbleTextView as BubbleTextView).setText(inputText, Color.parseColor("#FFFFFF"))
             }
         })
         // This assumes an entity was passed in the intent and that its video info can be read;
@@ -82,16 +82,16 @@ class MultiReverseActivity : BaseActivity(), SurfaceHolder.Callback, TTAdNative.
         mTotalTime = mVideoInfo?.duration!!.toLong()
         changeSurfaceSize(mVideoInfo?.videoWidth?.toInt()!!, mVideoInfo?.videoHeight?.toInt()!!)
         findViewById<SurfaceView>(R.id.surface).setOnClickListener {
-            // mIsPlsyer starts false, so the first tap pauses playback and shows the play icon;
+            // mIsPaused starts false, so the first tap pauses playback and shows the play icon;
             // each tap after that flips between start and pause.
-            if (mIsPlsyer) {
+            if (mIsPaused) {
                 findViewById<ImageView>(R.id.iv_play_status).visibility = View.GONE
                 mediaPlayer?.start()
             } else {
                 findViewById<ImageView>(R.id.iv_play_status).visibility = View.VISIBLE
                 mediaPlayer?.pause()
             }
-            mIsPlsyer = !mIsPlsyer
+            mIsPaused = !mIsPaused
         }
         // Restores the highlight for the current selection, which is 0 on a fresh start.
         selectFilter(selectPos)
@@ -147,17 +147,17 @@ class MultiReverseActivity : BaseActivity(), SurfaceHolder.Callback, TTAdNative.
     }
 
     private fun getVideoEntity(): VideoEntity? {
-        var mVideoEntity: VideoEntity? = null
+        var videoEntity: VideoEntity? = null
         intent?.extras?.apply {
             val videoEntities: ArrayList<VideoEntity>? =
                 getParcelableArrayList(VideoListsActivity.VIDEO_ENTITY)
             if (videoEntities != null) {
                 // Only the first entity of the list is used; if the list is empty this indexing
                 // throws.
-                mVideoEntity = videoEntities[0]
+                videoEntity = videoEntities[0]
             }
         }
-        return mVideoEntity
+        return videoEntity
     }
 
     /**
@@ -174,7 +174,7 @@ class MultiReverseActivity : BaseActivity(), SurfaceHolder.Callback, TTAdNative.
         }
         // Every run writes a new file under sdcard/aveditor, named with the current time in
         // milliseconds.
-        val ouatPath = "sdcard/aveditor/editor_" + System.currentTimeMillis() + ".mp4"
+        val outPath = "sdcard/aveditor/editor_" + System.currentTimeMillis() + ".mp4"
 
         // 处理进度显示
         val builder: QMUITipDialog.CustomBuilder = QMUITipDialog.CustomBuilder(this)
@@ -185,7 +185,7 @@ class MultiReverseActivity : BaseActivity(), SurfaceHolder.Callback, TTAdNative.
         // matching the buttons wired in onCreate.
         AVEditor.multiReverse(
             mVideoEntity!!.videoPath,
-            ouatPath,
+            outPath,
             selectPos,
             object : ExecuteCallback {
 
@@ -199,17 +199,17 @@ class MultiReverseActivity : BaseActivity(), SurfaceHolder.Callback, TTAdNative.
                     // first; the new screen receives the output path and the external-preview
                     // flag.
                     Handler().postDelayed({
-                        dialog?.dismiss()
+                        dialog.dismiss()
                         ToastUtils.s(this@MultiReverseActivity, "制作成功")
                         val intent = Intent(this@MultiReverseActivity, VideoPlayActivity::class.java)
-                        intent.putExtra("videoPath", ouatPath)
+                        intent.putExtra("videoPath", outPath)
                         intent.putExtra("isExternalPreviewVideo", true)
                         startActivity(intent)
                     }, 200)
                 }
 
                 override fun onFailure(executionId: Long, error: String?) {
-                    dialog?.apply {
+                    dialog.apply {
                         dismiss()
                         ToastUtils.s(this@MultiReverseActivity, error)
                     }
@@ -219,16 +219,16 @@ class MultiReverseActivity : BaseActivity(), SurfaceHolder.Callback, TTAdNative.
                     // 更新进度
                     if (dialog != null && dialog.isShowing()) {
                         val customProgressBar: QMUIProgressBar? = dialog.findViewById(R.id.progress_bar)
-                        val tv_progress: TextView? = dialog.findViewById(R.id.tv_progress)
-                        if (tv_progress != null) {
-                            tv_progress.setText(
-                                java.lang.String.format(
+                        val tvProgress: TextView? = dialog.findViewById(R.id.tv_progress)
+                        if (tvProgress != null) {
+                            tvProgress.setText(
+                                String.format(
                                     "%s/%s", if (progress.toInt() > 100) 99 else progress.toInt(), 100
                                 )
                             )
                         }
                         if (customProgressBar != null) {
-                            customProgressBar.setProgress((progress).toInt())
+                            customProgressBar.setProgress(progress.toInt())
                         }
                     }
                 }
@@ -265,7 +265,7 @@ class MultiReverseActivity : BaseActivity(), SurfaceHolder.Callback, TTAdNative.
                 mediaPlayer?.setDisplay(holder)
                 mediaPlayer?.prepare()
                 // A player rebuilt while paused stays paused, in step with the icon.
-                if (!mIsPlsyer) mediaPlayer?.start()
+                if (!mIsPaused) mediaPlayer?.start()
             } catch (e: Exception) {
                 // A file that the platform player can't open or prepare leaves the preview empty.
                 ToastUtils.s(this@MultiReverseActivity, e.toString())

@@ -42,7 +42,7 @@ class SpecSkillVideoActivity : BaseActivity(), SurfaceHolder.Callback,
 
     // 0-渐入效果 1-色彩变幻 2-均匀噪声
     var type = -1
-    private var mIsPlsyer = false
+    private var mIsPaused = false
 
     companion object {
         const val SKILL_TYPE = "data:skill_type"
@@ -57,9 +57,9 @@ class SpecSkillVideoActivity : BaseActivity(), SurfaceHolder.Callback,
         // type selects the effect passed to skillVideo: 0 fade in, 1 colour change, 2 uniform
         // noise, matching the titles set below.
         type = intent.getIntExtra(SKILL_TYPE, -1)
-        val btn_back = findViewById<QMUITopBar>(R.id.top_bar).addLeftBackImageButton()
-        btn_back.setImageResource(R.drawable.back)
-        btn_back.setOnClickListener(View.OnClickListener { finish() })
+        val backButton = findViewById<QMUITopBar>(R.id.top_bar).addLeftBackImageButton()
+        backButton.setImageResource(R.drawable.back)
+        backButton.setOnClickListener(View.OnClickListener { finish() })
         // finish() does not end onCreate, so the lines below still run when no type was passed.
         if (type < 0) {
             finish()
@@ -79,9 +79,9 @@ class SpecSkillVideoActivity : BaseActivity(), SurfaceHolder.Callback,
         mVideoInfo = VideoUitls.getVideoInfo(mVideoEntity!!.videoPath)
         changeSurfaceSize(mVideoInfo!!.videoWidth.toInt(), mVideoInfo!!.videoHeight.toInt())
         findViewById<SurfaceView>(R.id.surface).setOnClickListener {
-            // mIsPlsyer starts false, so the first tap pauses and shows the play icon; each tap
+            // mIsPaused starts false, so the first tap pauses and shows the play icon; each tap
             // then flips between pause and resume.
-            if (mIsPlsyer) {
+            if (mIsPaused) {
                 findViewById<ImageView>(R.id.iv_play_status).visibility =
                     View.GONE
                 mediaPlayer?.start()
@@ -90,7 +90,7 @@ class SpecSkillVideoActivity : BaseActivity(), SurfaceHolder.Callback,
                     View.VISIBLE
                 mediaPlayer?.pause()
             }
-            mIsPlsyer = !mIsPlsyer
+            mIsPaused = !mIsPaused
         }
         findViewById<Button>(R.id.btn_reverse).setOnClickListener { v: View? ->
             reverse()
@@ -98,7 +98,6 @@ class SpecSkillVideoActivity : BaseActivity(), SurfaceHolder.Callback,
     }
 
     private fun getVideoEntity(): VideoEntity? {
-        val intent = intent
         var entity: VideoEntity? = null
         if (intent != null && intent.extras != null) {
             val bundle = intent.extras
@@ -137,18 +136,18 @@ class SpecSkillVideoActivity : BaseActivity(), SurfaceHolder.Callback,
                     }
 
                     override fun onProgress(progress: Float) {
-                        if (dialog != null && dialog!!.isShowing) {
-                            val progress_bar =
-                                dialog!!.findViewById<QMUIProgressBar>(R.id.progress_bar)
-                            val tv_progress =
-                                dialog!!.findViewById<TextView>(R.id.tv_progress)
+                        if (dialog != null && dialog.isShowing) {
+                            val progressBar =
+                                dialog.findViewById<QMUIProgressBar>(R.id.progress_bar)
+                            val tvProgress =
+                                dialog.findViewById<TextView>(R.id.tv_progress)
                             val i = progress.toInt()
                             // Capped at 99 so the dialog never reads 100/100 before onSuccess
                             // arrives and dismisses it.
                             var progressInt = if (i >= 100) 99 else i
-                            tv_progress?.text =
+                            tvProgress?.text =
                                 String.format("%s/%s", progressInt, 100)
-                            progress_bar?.progress = progressInt
+                            progressBar?.progress = progressInt
                         }
                     }
 
@@ -157,7 +156,7 @@ class SpecSkillVideoActivity : BaseActivity(), SurfaceHolder.Callback,
                         // delay on the handler's thread instead of straight from the callback.
                         Handler().postDelayed({
                             if (dialog != null) {
-                                dialog!!.dismiss()
+                                dialog.dismiss()
                             }
                             ToastUtils.s(this@SpecSkillVideoActivity, "处理成功")
                             val intent = Intent(
@@ -175,14 +174,14 @@ class SpecSkillVideoActivity : BaseActivity(), SurfaceHolder.Callback,
 
                     override fun onFailure(executionId: Long, error: String) {
                         if (dialog != null) {
-                            dialog!!.dismiss()
+                            dialog.dismiss()
                             ToastUtils.s(this@SpecSkillVideoActivity, error)
                         }
                     }
 
                     override fun onCancel(executionId: Long) {
                         if (dialog != null) {
-                            dialog!!.dismiss()
+                            dialog.dismiss()
                         }
                     }
 
@@ -220,7 +219,7 @@ class SpecSkillVideoActivity : BaseActivity(), SurfaceHolder.Callback,
                 // prepare() is synchronous and blocks this thread until the file is ready to play.
                 mediaPlayer!!.prepare()
                 // A player rebuilt while paused stays paused, in step with the icon.
-                if (!mIsPlsyer) mediaPlayer!!.start()
+                if (!mIsPaused) mediaPlayer!!.start()
             } catch (e: Exception) {
                 // A file that the platform player can't open or prepare leaves the preview empty.
                 ToastUtils.s(this@SpecSkillVideoActivity, e.toString())
@@ -242,12 +241,12 @@ class SpecSkillVideoActivity : BaseActivity(), SurfaceHolder.Callback,
         mediaPlayer = null
     }
 
-    override fun onError(p0: Int, p1: String?) {
+    override fun onError(code: Int, message: String?) {
     }
 
-    override fun onRewardVideoAdLoad(p0: TTRewardVideoAd?) {
+    override fun onRewardVideoAdLoad(ad: TTRewardVideoAd?) {
         // Shows the reward ad as soon as it loads; a null ad is ignored.
-        p0?.showRewardVideoAd(this@SpecSkillVideoActivity)
+        ad?.showRewardVideoAd(this@SpecSkillVideoActivity)
     }
 
     override fun onRewardVideoCached() {
@@ -260,19 +259,19 @@ class SpecSkillVideoActivity : BaseActivity(), SurfaceHolder.Callback,
         // Runs after layout so the container's height is measured; read directly in onCreate it
         // would still be 0.
         findViewById<ConstraintLayout>(R.id.surface_container).post {
-            var screen_height =
+            var containerHeight =
                 findViewById<ConstraintLayout>(R.id.surface_container).height
-            var screen_width = ScreenUtils.getScreenWidth(this@SpecSkillVideoActivity)
+            var screenWidth = ScreenUtils.getScreenWidth(this@SpecSkillVideoActivity)
             // Scale factor is the larger of the two ratios so the video fits both dimensions.
             // Example: a 1920x1080 video in a 1000-high, 1080-wide container gives max(1.08,
             // 1.78)=1.78, so the view becomes 1080x607.
             val max =
                 Math.max(
-                    videoHeight.toFloat() / screen_height.toFloat(),
-                    videoWidth.toFloat() / screen_width.toFloat()
+                    videoHeight.toFloat() / containerHeight.toFloat(),
+                    videoWidth.toFloat() / screenWidth.toFloat()
                 )//⽐例 ⼤的值
-            var texture_view: SurfaceView = findViewById(R.id.surface)
-            texture_view.layoutParams = (texture_view.layoutParams as ConstraintLayout.LayoutParams).apply {
+            var surfaceView: SurfaceView = findViewById(R.id.surface)
+            surfaceView.layoutParams = (surfaceView.layoutParams as ConstraintLayout.LayoutParams).apply {
                 width = (videoWidth / max).toInt()
                 height = (videoHeight / max).toInt()
                 // Biases of 0.5 centre the shrunken view inside the container on both axes.

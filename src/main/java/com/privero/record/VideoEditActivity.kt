@@ -17,7 +17,7 @@ import com.tool.ffmpeglib.util.VideoUitls
 open class VideoEditActivity : ToolActivity(), SurfaceHolder.Callback {
 
     var mediaPlayer: MediaPlayer? = null
-    private var mIsPlsyer: Boolean = false // 是否已暂停
+    private var mIsPaused: Boolean = false // 是否已暂停
     protected var mVideoInfo: VideoInfo? = null // 视频参数
     private var mHolder: SurfaceHolder? = null
 
@@ -29,14 +29,14 @@ open class VideoEditActivity : ToolActivity(), SurfaceHolder.Callback {
         findViewById<SurfaceView>(R.id.surface).holder.addCallback(this)
         initTopBar(screenTitle)
         findViewById<SurfaceView>(R.id.surface).setOnClickListener {
-            if (mIsPlsyer) {
+            if (mIsPaused) {
                 findViewById<ImageView>(R.id.iv_play_status).visibility = View.GONE
                 mediaPlayer?.start()
             } else {
                 findViewById<ImageView>(R.id.iv_play_status).visibility = View.VISIBLE
                 mediaPlayer?.pause()
             }
-            mIsPlsyer = !mIsPlsyer
+            mIsPaused = !mIsPaused
         }
     }
 
@@ -65,7 +65,7 @@ open class VideoEditActivity : ToolActivity(), SurfaceHolder.Callback {
             mediaPlayer!!.setDisplay(holder)
             mediaPlayer!!.prepare()
             // A player rebuilt while paused stays paused, in step with the icon.
-            if (!mIsPlsyer) mediaPlayer!!.start()
+            if (!mIsPaused) mediaPlayer!!.start()
         } catch (e: Exception) {
             // A file that the platform player can't open or prepare leaves the preview empty.
             ToastUtils.s(this, e.toString())
@@ -76,10 +76,10 @@ open class VideoEditActivity : ToolActivity(), SurfaceHolder.Callback {
      * VideoPlayActivity playing the job's output.
      */
     protected fun playIntent(outPath: String): Intent {
-        val tent = Intent(this, VideoPlayActivity::class.java)
-        tent.putExtra("videoPath", outPath)
-        tent.putExtra("isExternalPreviewVideo", true)
-        return tent
+        val intent = Intent(this, VideoPlayActivity::class.java)
+        intent.putExtra("videoPath", outPath)
+        intent.putExtra("isExternalPreviewVideo", true)
+        return intent
     }
 
     override fun surfaceCreated(holder: SurfaceHolder) {

@@ -17,7 +17,7 @@ import com.tool.ffmpeglib.util.VideoUitls
  */
 class VideoPlayActivity : BaseActivity(), SurfaceHolder.Callback {
     var mediaPlayer: MediaPlayer? = null
-    private var mIsPlsyer = false
+    private var mIsPaused = false
     private var videoPath: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -33,14 +33,14 @@ class VideoPlayActivity : BaseActivity(), SurfaceHolder.Callback {
         val info = VideoUitls.getVideoInfo(videoPath)
         changeSurfaceSize(info.videoWidth, info.videoHeight)
         findViewById<SurfaceView>(R.id.surface).setOnClickListener {
-            if (mIsPlsyer) {
+            if (mIsPaused) {
                 findViewById<ImageView>(R.id.iv_play_status).visibility = View.GONE
                 mediaPlayer?.start()
             } else {
                 findViewById<ImageView>(R.id.iv_play_status).visibility = View.VISIBLE
                 mediaPlayer?.pause()
             }
-            mIsPlsyer = !mIsPlsyer
+            mIsPaused = !mIsPaused
         }
     }
 
@@ -57,7 +57,7 @@ class VideoPlayActivity : BaseActivity(), SurfaceHolder.Callback {
                 mediaPlayer!!.setDisplay(holder)
                 mediaPlayer!!.prepare()
                 // A player rebuilt while paused stays paused, in step with the icon.
-                if (!mIsPlsyer) mediaPlayer!!.start()
+                if (!mIsPaused) mediaPlayer!!.start()
             } catch (e: Exception) {
                 // A file that the platform player can't open or prepare leaves the preview empty.
                 ToastUtils.s(this, e.toString())

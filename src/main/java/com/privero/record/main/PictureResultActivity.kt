@@ -99,7 +99,7 @@ class PictureResultActivity : BaseActivity(), TTAdNative.NativeExpressAdListener
      */
     override fun onNativeExpressAdLoad(ads: MutableList<TTNativeExpressAd>?) {
         if (ads != null && ads.size > 0) {
-            val ad = ads!![0]
+            val ad = ads[0]
             ad.setExpressInteractionListener(object : TTNativeExpressAd.AdInteractionListener {
                 override fun onRenderSuccess(view: View, width: Float, height: Float) {
                     ad.showInteractionExpressAd(this@PictureResultActivity)
