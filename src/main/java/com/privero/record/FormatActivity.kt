@@ -93,28 +93,28 @@ class FormatActivity : BaseActivity(), SurfaceHolder.Callback, TTAdNative.Reward
             }
 
         })
-        selectFilter(selectPos)
+        selectFormat(selectPos)
         findViewById<LinearLayout>(R.id.item_format1).setOnClickListener(object:View.OnClickListener{
             override fun onClick(v: View?) {
-                selectFilter(0)
+                selectFormat(0)
                 suffix = v!!.tag.toString()
             }
         })
         findViewById<LinearLayout>(R.id.item_format2).setOnClickListener(object:View.OnClickListener{
             override fun onClick(v: View?) {
-                selectFilter(1)
+                selectFormat(1)
                 suffix = v!!.tag.toString()
             }
         })
         findViewById<LinearLayout>(R.id.item_format3).setOnClickListener(object:View.OnClickListener{
             override fun onClick(v: View?) {
-                selectFilter(2)
+                selectFormat(2)
                 suffix = v!!.tag.toString()
             }
         })
         findViewById<LinearLayout>(R.id.item_format4).setOnClickListener(object:View.OnClickListener{
             override fun onClick(v: View?) {
-                selectFilter(3)
+                selectFormat(3)
                 suffix = v!!.tag.toString()
             }
         })
@@ -125,7 +125,7 @@ class FormatActivity : BaseActivity(), SurfaceHolder.Callback, TTAdNative.Reward
      * All four labels are reset to grey before one is highlighted red. A pos outside 0..3 leaves
      * none highlighted but is still stored.
      */
-    private fun selectFilter(pos: Int) {
+    private fun selectFormat(pos: Int) {
         //图标前景色变色
         findViewById<TextView>(R.id.format1).setTextColor(Color.parseColor("#666666"))
         findViewById<TextView>(R.id.format2).setTextColor(Color.parseColor("#666666"))
