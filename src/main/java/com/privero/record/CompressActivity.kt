@@ -290,12 +290,12 @@ class CompressActivity : BaseActivity(), SurfaceHolder.Callback,
             val max1 = videoHeight.toFloat() / height
             val max2 = videoWidth.toFloat() / screenWidth
             var max = Math.max(max1, max2)
-            val params1 = findViewById<SurfaceView>(R.id.surface).layoutParams as ConstraintLayout.LayoutParams
-            params1.width = ((videoWidth / max).toInt())
-            params1.height = ((videoHeight / max).toInt())
-            params1.verticalBias = 0.5f
-            params1.horizontalBias = 0.5f
-            findViewById<SurfaceView>(R.id.surface).layoutParams = params1
+            val params = findViewById<SurfaceView>(R.id.surface).layoutParams as ConstraintLayout.LayoutParams
+            params.width = ((videoWidth / max).toInt())
+            params.height = ((videoHeight / max).toInt())
+            params.verticalBias = 0.5f
+            params.horizontalBias = 0.5f
+            findViewById<SurfaceView>(R.id.surface).layoutParams = params
         }
 
     }
